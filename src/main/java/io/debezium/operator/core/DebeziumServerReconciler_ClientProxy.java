@@ -1,0 +1,67 @@
+package io.debezium.operator.core;
+
+import io.debezium.operator.api.model.DebeziumServer;
+import io.fabric8.kubernetes.api.model.HasMetadata;
+import io.javaoperatorsdk.operator.api.reconciler.Context;
+import io.javaoperatorsdk.operator.api.reconciler.UpdateControl;
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.ClientProxy;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+import io.quarkus.arc.impl.ClientProxies;
+
+public class DebeziumServerReconciler_ClientProxy extends io.debezium.operator.core.DebeziumServerReconciler
+        implements
+            ClientProxy {
+
+    private final InjectableContext context;
+    private final InjectableBean<DebeziumServerReconciler> bean;
+
+    public DebeziumServerReconciler_ClientProxy(String string) {
+        ArcContainer arcContainer = Arc.container();
+        this.bean = (InjectableBean<DebeziumServerReconciler>) arcContainer.bean(string);
+        this.context = (InjectableContext) arcContainer.getContexts(bean.getScope()).get(0);
+    }
+
+    private DebeziumServerReconciler delegate() {
+        InjectableBean<DebeziumServerReconciler> contextualBean = bean;
+        DebeziumServerReconciler result = (DebeziumServerReconciler) ClientProxies.getApplicationScopedDelegate(context,
+                contextualBean);
+        return result;
+    }
+
+    @Override
+    public Object arc_contextualInstance() {
+        return delegate();
+    }
+
+    public InjectableBean<DebeziumServerReconciler> arc_bean() {
+        return bean;
+    }
+
+    @Override
+    public UpdateControl<DebeziumServer> reconcile(DebeziumServer server, Context<DebeziumServer> context) {
+        if (bean != null) {
+            return delegate().reconcile(server, context);
+        }
+        return super.reconcile(server, context);
+    }
+
+    @Override
+    public UpdateControl reconcile(HasMetadata resource, Context context) throws Exception {
+        if (bean != null) {
+            return delegate().reconcile(resource, context);
+        }
+        return super.reconcile(resource, context);
+    }
+
+    @Override
+    public String toString() {
+        if (bean != null) {
+            return delegate().toString();
+        }
+        return super.toString();
+    }
+
+}
