@@ -20,7 +20,7 @@ public class DebeziumServerReconciler_ClientProxy extends io.debezium.operator.c
 
     public DebeziumServerReconciler_ClientProxy(String string) {
         ArcContainer arcContainer = Arc.container();
-        this.bean = (InjectableBean<DebeziumServerReconciler>) arcContainer.bean(string);
+        this.bean = arcContainer.bean(string);
         this.context = (InjectableContext) arcContainer.getContexts(bean.getScope()).get(0);
     }
 
@@ -46,14 +46,6 @@ public class DebeziumServerReconciler_ClientProxy extends io.debezium.operator.c
             return delegate().reconcile(server, context);
         }
         return super.reconcile(server, context);
-    }
-
-    @Override
-    public UpdateControl reconcile(HasMetadata resource, Context context) throws Exception {
-        if (bean != null) {
-            return delegate().reconcile(resource, context);
-        }
-        return super.reconcile(resource, context);
     }
 
     @Override

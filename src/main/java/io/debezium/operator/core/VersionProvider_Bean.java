@@ -72,7 +72,7 @@ public class VersionProvider_Bean
         VersionProvider instance = new VersionProvider();
         try {
             InjectableReferenceProvider<java.lang.String> injectProvider = injectProviderSupplier1.get();
-            CreationalContextImpl<java.lang.String> childContext = (CreationalContextImpl<String>) CreationalContextImpl
+            CreationalContextImpl<java.lang.String> childContext = (CreationalContextImpl) CreationalContextImpl
                     .child((InjectableReferenceProvider) injectProvider, (CreationalContext) creationalContext);
             instance.imageVersion = (String) injectProvider.get(childContext);
         } catch (RuntimeException e) {

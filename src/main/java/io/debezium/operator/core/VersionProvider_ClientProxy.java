@@ -15,7 +15,7 @@ public class VersionProvider_ClientProxy extends io.debezium.operator.core.Versi
 
     public VersionProvider_ClientProxy(String string) {
         ArcContainer arcContainer = Arc.container();
-        this.bean = (InjectableBean<VersionProvider>) arcContainer.bean(string);
+        this.bean = arcContainer.bean(string);
         this.context = (InjectableContext) arcContainer.getContexts(bean.getScope()).get(0);
     }
 

@@ -17,7 +17,7 @@ public class OperatorHealthCheck_ClientProxy extends OperatorHealthCheck
 
   public OperatorHealthCheck_ClientProxy(String beanId) {
     ArcContainer container = Arc.container();
-    this.bean = (InjectableBean<OperatorHealthCheck>) container.bean(beanId);
+    this.bean = container.bean(beanId);
     this.context = container.getContexts(bean.getScope()).get(0);
   }
 

@@ -12,10 +12,10 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask
     
     @Override public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ArcProcessor.initializeContainer");
-        deploy_0(startupContext, $quarkus$createArray());
+        try { deploy_0(startupContext, $quarkus$createArray()); } catch (Exception e) { throw new RuntimeException(e); }
     }
     
-    public void deploy_0(StartupContext startupContext, Object[] array)
+    public void deploy_0(StartupContext startupContext, Object[] array) throws Exception
     {
         ArcRecorder arcrecorder = new ArcRecorder();
         ShutdownContext shutdowncontext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");

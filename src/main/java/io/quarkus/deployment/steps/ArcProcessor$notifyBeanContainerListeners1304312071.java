@@ -14,10 +14,10 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
     
     @Override public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ArcProcessor.notifyBeanContainerListeners");
-        deploy_0(startupContext, $quarkus$createArray());
+        try { deploy_0(startupContext, $quarkus$createArray()); } catch (Exception e) { throw new RuntimeException(e); }
     }
     
-    public void deploy_0(StartupContext startupContext, Object[] array)
+    public void deploy_0(StartupContext startupContext, Object[] array) throws Exception
     {
         ArcRecorder arcrecorder = new ArcRecorder();
         ArrayList arraylist = new ArrayList();

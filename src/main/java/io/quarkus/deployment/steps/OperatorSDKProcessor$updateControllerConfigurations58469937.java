@@ -1,5 +1,6 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkiverse.operatorsdk.runtime.ConfigurationServiceRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;

@@ -18,11 +18,11 @@ public class VertxHttpProcessor$openSocket189362710 implements
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
         {
-            deploy_0(context, $quarkus$createArray());
+            try { deploy_0(context, $quarkus$createArray()); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
         }
     }
 
-    public void deploy_0(StartupContext context, Object[] holder) {
+    public void deploy_0(StartupContext context, Object[] holder) throws java.io.IOException {
         VertxHttpRecorder recorder = new VertxHttpRecorder(
                 Config.HttpBuildTimeConfig,
                 Config.ManagementInterfaceBuildTimeConfig,

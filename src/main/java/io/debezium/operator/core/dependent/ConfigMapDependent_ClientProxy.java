@@ -48,10 +48,10 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public Object handleCreate(Object arg0, io.fabric8.kubernetes.api.model.HasMetadata arg1,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg2) {
+    public io.fabric8.kubernetes.api.model.ConfigMap handleCreate(io.fabric8.kubernetes.api.model.ConfigMap arg0, io.debezium.operator.api.model.DebeziumServer arg1,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
-            return ((Object) (Object) Reflections.invokeMethod(io.javaoperatorsdk.operator.processing.dependent.AbstractDependentResource.class,
+            return ((io.fabric8.kubernetes.api.model.ConfigMap) (Object) Reflections.invokeMethod(io.javaoperatorsdk.operator.processing.dependent.AbstractDependentResource.class,
                     "handleCreate",
                     new Class[] { java.lang.Object.class, io.fabric8.kubernetes.api.model.HasMetadata.class,
                             io.javaoperatorsdk.operator.api.reconciler.Context.class },
@@ -72,8 +72,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.fabric8.kubernetes.api.model.HasMetadata arg1, java.lang.String arg2, java.lang.String arg3) {
+    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.ConfigMap arg0,
+            io.debezium.operator.api.model.DebeziumServer arg1, java.lang.String arg2, java.lang.String arg3) {
         if (bean != null) {
             Reflections.invokeMethod(io.javaoperatorsdk.operator.processing.dependent.kubernetes.KubernetesDependentResource.class,
                     "addSecondaryToPrimaryMapperAnnotations",
@@ -87,8 +87,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
 
     @Override
     public io.javaoperatorsdk.operator.processing.dependent.Matcher.Result match(
-            io.fabric8.kubernetes.api.model.HasMetadata arg0, io.fabric8.kubernetes.api.model.HasMetadata arg1,
-            io.fabric8.kubernetes.api.model.HasMetadata arg2, io.javaoperatorsdk.operator.api.reconciler.Context arg3) {
+            io.fabric8.kubernetes.api.model.ConfigMap arg0, io.fabric8.kubernetes.api.model.ConfigMap arg1,
+            io.debezium.operator.api.model.DebeziumServer arg2, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
             return delegate().match(arg0, arg1, arg2, arg3);
         } else {
@@ -107,8 +107,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public io.fabric8.kubernetes.api.model.HasMetadata create(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.fabric8.kubernetes.api.model.HasMetadata arg1, io.javaoperatorsdk.operator.api.reconciler.Context arg2) {
+    public io.fabric8.kubernetes.api.model.ConfigMap create(io.fabric8.kubernetes.api.model.ConfigMap arg0,
+            io.debezium.operator.api.model.DebeziumServer arg1, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
             return delegate().create(arg0, arg1, arg2);
         } else {
@@ -117,7 +117,7 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public io.javaoperatorsdk.operator.processing.event.source.ResourceEventSource initEventSource(
+    public io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource initEventSource(
             io.javaoperatorsdk.operator.api.reconciler.EventSourceContext arg0) {
         if (bean != null) {
             return delegate().initEventSource(arg0);
@@ -127,26 +127,7 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public Object create(Object arg0, io.fabric8.kubernetes.api.model.HasMetadata arg1,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg2) {
-        if (bean != null) {
-            return delegate().create(arg0, arg1, arg2);
-        } else {
-            return super.create(arg0, arg1, arg2);
-        }
-    }
-
-    @Override
-    public void configureWith(Object arg0) {
-        if (bean != null) {
-            delegate().configureWith(arg0);
-        } else {
-            super.configureWith(arg0);
-        }
-    }
-
-    @Override
-    public void setEventSource(io.javaoperatorsdk.operator.processing.event.source.ResourceEventSource arg0) {
+    public void setEventSource(io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource<io.fabric8.kubernetes.api.model.ConfigMap, io.debezium.operator.api.model.DebeziumServer> arg0) {
         if (bean != null) {
             Reflections.invokeMethod(io.javaoperatorsdk.operator.processing.dependent.AbstractEventSourceHolderDependentResource.class,
                     "setEventSource",
@@ -170,16 +151,6 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public io.fabric8.kubernetes.api.model.HasMetadata desired(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg1) {
-        if (bean != null) {
-            return delegate().desired(arg0, arg1);
-        } else {
-            return super.desired(arg0, arg1);
-        }
-    }
-
-    @Override
     public void useEventSourceWithName(java.lang.String arg0) {
         if (bean != null) {
             delegate().useEventSourceWithName(arg0);
@@ -190,8 +161,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
 
     @Override
     public io.javaoperatorsdk.operator.api.reconciler.dependent.ReconcileResult reconcile(
-            io.fabric8.kubernetes.api.model.HasMetadata arg0, java.lang.Object arg1,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg2) {
+            io.debezium.operator.api.model.DebeziumServer arg0, io.fabric8.kubernetes.api.model.ConfigMap arg1,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
             return (io.javaoperatorsdk.operator.api.reconciler.dependent.ReconcileResult) (Object) Reflections
                     .invokeMethod(io.javaoperatorsdk.operator.processing.dependent.AbstractDependentResource.class,
@@ -201,29 +172,6 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
                             delegate(), new Object[] { arg0, arg1, arg2 });
         } else {
             return super.reconcile(arg0, arg1, arg2);
-        }
-    }
-
-    @Override
-    public void handleDelete(io.fabric8.kubernetes.api.model.HasMetadata arg0, Object arg1,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg2) {
-        if (bean != null) {
-            Reflections.invokeMethod(KubernetesDependentResource.class, "handleDelete",
-                    new Class[] { io.fabric8.kubernetes.api.model.HasMetadata.class, java.lang.Object.class,
-                            io.javaoperatorsdk.operator.api.reconciler.Context.class },
-                    delegate(), new Object[] { arg0, arg1, arg2 });
-        } else {
-            super.handleDelete(arg0, arg1, arg2);
-        }
-    }
-
-    @Override
-    public Object desired_2(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg1) {
-        if (bean != null) {
-            return ((Object) (Object) delegate().desired_2(arg0, arg1));
-        } else {
-            return super.desired_2(arg0, arg1);
         }
     }
 
@@ -249,8 +197,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public void addReferenceHandlingMetadata(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.fabric8.kubernetes.api.model.HasMetadata arg1) {
+    public void addReferenceHandlingMetadata(io.fabric8.kubernetes.api.model.ConfigMap arg0,
+            io.debezium.operator.api.model.DebeziumServer arg1) {
         if (bean != null) {
             Reflections.invokeMethod(io.javaoperatorsdk.operator.processing.dependent.kubernetes.KubernetesDependentResource.class,
                     "addReferenceHandlingMetadata",
@@ -274,7 +222,7 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
 
     @Override
     public io.javaoperatorsdk.operator.api.reconciler.dependent.ReconcileResult reconcile(
-            io.fabric8.kubernetes.api.model.HasMetadata arg0, io.javaoperatorsdk.operator.api.reconciler.Context arg1) {
+            io.debezium.operator.api.model.DebeziumServer arg0, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg1) {
         if (bean != null) {
             return delegate().reconcile(arg0, arg1);
         } else {
@@ -283,23 +231,13 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public void deleteTargetResource(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.fabric8.kubernetes.api.model.HasMetadata arg1, java.lang.String arg2,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg3) {
+    public void deleteTargetResource(io.debezium.operator.api.model.DebeziumServer arg0,
+            io.fabric8.kubernetes.api.model.ConfigMap arg1, java.lang.String arg2,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
             delegate().deleteTargetResource(arg0, arg1, arg2, arg3);
         } else {
             super.deleteTargetResource(arg0, arg1, arg2, arg3);
-        }
-    }
-
-    @Override
-    public Object update(Object arg0, Object arg1, io.fabric8.kubernetes.api.model.HasMetadata arg2,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg3) {
-        if (bean != null) {
-            return ((Object) (Object) delegate().update(arg0, arg1, arg2, arg3));
-        } else {
-            return super.update(arg0, arg1, arg2, arg3);
         }
     }
 
@@ -316,10 +254,10 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public Object handleUpdate(Object arg0, Object arg1, io.fabric8.kubernetes.api.model.HasMetadata arg2,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg3) {
+    public io.fabric8.kubernetes.api.model.ConfigMap handleUpdate(io.fabric8.kubernetes.api.model.ConfigMap arg0, io.fabric8.kubernetes.api.model.ConfigMap arg1, io.debezium.operator.api.model.DebeziumServer arg2,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
-            return ((Object) (Object) Reflections.invokeMethod(
+            return ((io.fabric8.kubernetes.api.model.ConfigMap) (Object) Reflections.invokeMethod(
                     io.javaoperatorsdk.operator.processing.dependent.AbstractDependentResource.class, "handleUpdate",
                     new Class[] { java.lang.Object.class, java.lang.Object.class,
                             io.fabric8.kubernetes.api.model.HasMetadata.class,
@@ -331,8 +269,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public void onCreated(io.fabric8.kubernetes.api.model.HasMetadata arg0, Object arg1,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg2) {
+    public void onCreated(io.debezium.operator.api.model.DebeziumServer arg0, io.fabric8.kubernetes.api.model.ConfigMap arg1,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
             Reflections.invokeMethod(
                     io.javaoperatorsdk.operator.processing.dependent.AbstractEventSourceHolderDependentResource.class,
@@ -375,8 +313,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public void handleDelete(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.fabric8.kubernetes.api.model.HasMetadata arg1, io.javaoperatorsdk.operator.api.reconciler.Context arg2) {
+    public void handleDelete(io.debezium.operator.api.model.DebeziumServer arg0,
+            io.fabric8.kubernetes.api.model.ConfigMap arg1, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "handleDelete",
                     new Class[] { io.fabric8.kubernetes.api.model.HasMetadata.class,
@@ -385,16 +323,6 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
                     delegate(), new Object[] { arg0, arg1, arg2 });
         } else {
             super.handleDelete(arg0, arg1, arg2);
-        }
-    }
-
-    @Override
-    public io.javaoperatorsdk.operator.processing.dependent.Matcher.Result match(Object arg0,
-            io.fabric8.kubernetes.api.model.HasMetadata arg1, io.javaoperatorsdk.operator.api.reconciler.Context arg2) {
-        if (bean != null) {
-            return delegate().match(arg0, arg1, arg2);
-        } else {
-            return super.match(arg0, arg1, arg2);
         }
     }
 
@@ -433,8 +361,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.fabric8.kubernetes.api.model.HasMetadata arg1) {
+    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.ConfigMap arg0,
+            io.debezium.operator.api.model.DebeziumServer arg1) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addSecondaryToPrimaryMapperAnnotations",
                     new Class[] { io.fabric8.kubernetes.api.model.HasMetadata.class,
@@ -465,8 +393,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
 
     @Override
     public io.javaoperatorsdk.operator.processing.dependent.Matcher.Result match(
-            io.fabric8.kubernetes.api.model.HasMetadata arg0, io.fabric8.kubernetes.api.model.HasMetadata arg1,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg2) {
+            io.fabric8.kubernetes.api.model.ConfigMap arg0, io.debezium.operator.api.model.DebeziumServer arg1,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
             return delegate().match(arg0, arg1, arg2);
         } else {
@@ -475,8 +403,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public java.util.Optional getSecondaryResource(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg1) {
+    public java.util.Optional getSecondaryResource(io.debezium.operator.api.model.DebeziumServer arg0,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg1) {
         if (bean != null) {
             return delegate().getSecondaryResource(arg0, arg1);
         } else {
@@ -495,19 +423,6 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public io.javaoperatorsdk.operator.processing.event.source.ResourceEventSource createEventSource_2(
-            io.javaoperatorsdk.operator.api.reconciler.EventSourceContext arg0) {
-        if (bean != null) {
-            return (io.javaoperatorsdk.operator.processing.event.source.ResourceEventSource) Reflections.invokeMethod(
-                    KubernetesDependentResource.class, "createEventSource",
-                    new Class[] { io.javaoperatorsdk.operator.api.reconciler.EventSourceContext.class },
-                    delegate(), new Object[] { arg0 });
-        } else {
-            return super.createEventSource_2(arg0);
-        }
-    }
-
-    @Override
     public void setResourceDiscriminator(
             io.javaoperatorsdk.operator.api.reconciler.ResourceDiscriminator<io.fabric8.kubernetes.api.model.ConfigMap, io.debezium.operator.api.model.DebeziumServer> arg0) {
         if (bean != null) {
@@ -518,8 +433,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public void delete(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg1) {
+    public void delete(io.debezium.operator.api.model.DebeziumServer arg0,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg1) {
         if (bean != null) {
             delegate().delete(arg0, arg1);
         } else {
@@ -529,8 +444,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
 
     @Override
     public io.fabric8.kubernetes.client.dsl.Resource prepare(
-            io.javaoperatorsdk.operator.api.reconciler.Context arg0, io.fabric8.kubernetes.api.model.HasMetadata arg1,
-            io.fabric8.kubernetes.api.model.HasMetadata arg2, java.lang.String arg3) {
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg0, io.fabric8.kubernetes.api.model.ConfigMap arg1,
+            io.debezium.operator.api.model.DebeziumServer arg2, java.lang.String arg3) {
         if (bean != null) {
             return (io.fabric8.kubernetes.client.dsl.Resource) Reflections.invokeMethod(
                     KubernetesDependentResource.class, "prepare",
@@ -554,9 +469,9 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public io.fabric8.kubernetes.api.model.HasMetadata update(io.fabric8.kubernetes.api.model.HasMetadata arg0,
-            io.fabric8.kubernetes.api.model.HasMetadata arg1, io.fabric8.kubernetes.api.model.HasMetadata arg2,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg3) {
+    public io.fabric8.kubernetes.api.model.ConfigMap update(io.fabric8.kubernetes.api.model.ConfigMap arg0,
+            io.fabric8.kubernetes.api.model.ConfigMap arg1, io.debezium.operator.api.model.DebeziumServer arg2,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
             return delegate().update(arg0, arg1, arg2, arg3);
         } else {
@@ -576,10 +491,10 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
 
     @Override
     public io.javaoperatorsdk.operator.processing.dependent.Matcher.Result match(
-            io.fabric8.kubernetes.api.model.HasMetadata arg0, io.fabric8.kubernetes.api.model.HasMetadata arg1,
-            io.fabric8.kubernetes.api.model.HasMetadata arg2,
-            io.javaoperatorsdk.operator.processing.dependent.kubernetes.ResourceUpdaterMatcher arg3,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg4) {
+            io.fabric8.kubernetes.api.model.ConfigMap arg0, io.fabric8.kubernetes.api.model.ConfigMap arg1,
+            io.debezium.operator.api.model.DebeziumServer arg2,
+            io.javaoperatorsdk.operator.processing.dependent.kubernetes.ResourceUpdaterMatcher<io.fabric8.kubernetes.api.model.ConfigMap> arg3,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg4) {
         if (bean != null) {
             return delegate().match(arg0, arg1, arg2, arg3, arg4);
         } else {
@@ -588,9 +503,9 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public void addMetadata(boolean arg0, io.fabric8.kubernetes.api.model.HasMetadata arg1,
-            io.fabric8.kubernetes.api.model.HasMetadata arg2, io.fabric8.kubernetes.api.model.HasMetadata arg3,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg4) {
+    public void addMetadata(boolean arg0, io.fabric8.kubernetes.api.model.ConfigMap arg1,
+            io.fabric8.kubernetes.api.model.ConfigMap arg2, io.debezium.operator.api.model.DebeziumServer arg3,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg4) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addMetadata",
                     new Class[] { boolean.class, io.fabric8.kubernetes.api.model.HasMetadata.class,
@@ -613,8 +528,8 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     @Override
-    public void onUpdated(io.fabric8.kubernetes.api.model.HasMetadata arg0, Object arg1, Object arg2,
-            io.javaoperatorsdk.operator.api.reconciler.Context arg3) {
+    public void onUpdated(io.debezium.operator.api.model.DebeziumServer arg0, io.fabric8.kubernetes.api.model.ConfigMap arg1, io.fabric8.kubernetes.api.model.ConfigMap arg2,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
             Reflections.invokeMethod(
                     io.javaoperatorsdk.operator.processing.dependent.AbstractEventSourceHolderDependentResource.class,

@@ -97,11 +97,6 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public HasMetadata desired(HasMetadata primary, Context context) {
-        return bean != null ? delegate().desired(primary, context) : super.desired(primary, context);
-    }
-
-    @Override
     public boolean isCreatable() {
         return bean != null ? (boolean) Reflections.invokeMethod(AbstractDependentResource.class, "isCreatable", new Class[] {}, delegate(),
                 new Object[] {}) : super.isCreatable();
@@ -113,30 +108,30 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public ReconcileResult reconcile(HasMetadata primary, Context context) {
+    public ReconcileResult reconcile(io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         return bean != null ? delegate().reconcile(primary, context) : super.reconcile(primary, context);
     }
 
     @Override
-    public Object handleCreate(Object desired, HasMetadata primary, Context context) {
-        return bean != null ? Reflections.invokeMethod(AbstractDependentResource.class, "handleCreate", new Class[] { Object.class, HasMetadata.class, Context.class }, delegate(),
+    public io.fabric8.kubernetes.api.model.apps.Deployment handleCreate(io.fabric8.kubernetes.api.model.apps.Deployment desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
+        return bean != null ? (io.fabric8.kubernetes.api.model.apps.Deployment) Reflections.invokeMethod(AbstractDependentResource.class, "handleCreate", new Class[] { Object.class, HasMetadata.class, Context.class }, delegate(),
                 new Object[] { desired, primary, context }) : super.handleCreate(desired, primary, context);
     }
 
     @Override
-    public Object handleUpdate(Object actual, Object desired, HasMetadata primary, Context context) {
-        return bean != null ? Reflections.invokeMethod(AbstractDependentResource.class, "handleUpdate",
+    public io.fabric8.kubernetes.api.model.apps.Deployment handleUpdate(io.fabric8.kubernetes.api.model.apps.Deployment actual, io.fabric8.kubernetes.api.model.apps.Deployment desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
+        return bean != null ? (io.fabric8.kubernetes.api.model.apps.Deployment) Reflections.invokeMethod(AbstractDependentResource.class, "handleUpdate",
                 new Class[] { Object.class, Object.class, HasMetadata.class, Context.class }, delegate(),
                 new Object[] { actual, desired, primary, context }) : super.handleUpdate(actual, desired, primary, context);
     }
 
     @Override
-    public Optional getSecondaryResource(HasMetadata primary, Context context) {
+    public Optional getSecondaryResource(io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         return bean != null ? delegate().getSecondaryResource(primary, context) : super.getSecondaryResource(primary, context);
     }
 
     @Override
-    public void handleDelete(HasMetadata primary, Object secondary, Context context) {
+    public void handleDelete(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.apps.Deployment secondary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "handleDelete", new Class[] { HasMetadata.class, Object.class, Context.class }, delegate(),
                     new Object[] { primary, secondary, context });
@@ -146,17 +141,7 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public void handleDelete(HasMetadata primary, HasMetadata secondary, Context context) {
-        if (bean != null) {
-            Reflections.invokeMethod(KubernetesDependentResource.class, "handleDelete", new Class[] { HasMetadata.class, HasMetadata.class, Context.class }, delegate(),
-                    new Object[] { primary, secondary, context });
-        } else {
-            super.handleDelete(primary, secondary, context);
-        }
-    }
-
-    @Override
-    public void onUpdated(HasMetadata primary, Object oldResource, Object newResource, Context context) {
+    public void onUpdated(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.apps.Deployment oldResource, io.fabric8.kubernetes.api.model.apps.Deployment newResource, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "onUpdated", new Class[] { HasMetadata.class, Object.class, Object.class, Context.class }, delegate(),
                     new Object[] { primary, oldResource, newResource, context });
@@ -175,7 +160,7 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public void addReferenceHandlingMetadata(HasMetadata target, HasMetadata desired) {
+    public void addReferenceHandlingMetadata(io.fabric8.kubernetes.api.model.apps.Deployment target, io.debezium.operator.api.model.DebeziumServer desired) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addReferenceHandlingMetadata", new Class[] { HasMetadata.class, HasMetadata.class }, delegate(),
                     new Object[] { target, desired });
@@ -206,7 +191,7 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public void onCreated(HasMetadata primary, Object newResource, Context context) {
+    public void onCreated(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.apps.Deployment newResource, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "onCreated", new Class[] { HasMetadata.class, Object.class, Context.class }, delegate(),
                     new Object[] { primary, newResource, context });
@@ -216,7 +201,7 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public Matcher.Result match(Object actualResource, HasMetadata primary, Context context) {
+    public Matcher.Result match(io.fabric8.kubernetes.api.model.apps.Deployment actualResource, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         return bean != null ? delegate().match(actualResource, primary, context) : super.match(actualResource, primary, context);
     }
 
@@ -232,20 +217,6 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
         } else {
             super.configureWith(eventSource);
         }
-    }
-
-    @Override
-    public void configureWith(Object config) {
-        if (bean != null) {
-            delegate().configureWith(config);
-        } else {
-            super.configureWith(config);
-        }
-    }
-
-    @Override
-    public Object desired_2(HasMetadata primary, Context context) {
-        return bean != null ? delegate().desired_2(primary, context) : super.desired_2(primary, context);
     }
 
     @Override
@@ -269,7 +240,7 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public Matcher.Result match(HasMetadata actualResource, HasMetadata desiredResource, HasMetadata primary, ResourceUpdaterMatcher matcher, Context context) {
+    public Matcher.Result match(io.fabric8.kubernetes.api.model.apps.Deployment actualResource, io.fabric8.kubernetes.api.model.apps.Deployment desiredResource, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.processing.dependent.kubernetes.ResourceUpdaterMatcher<io.fabric8.kubernetes.api.model.apps.Deployment> matcher, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         return bean != null ? delegate().match(actualResource, desiredResource, primary, matcher, context)
                 : super.match(actualResource, desiredResource, primary, matcher, context);
     }
@@ -285,17 +256,12 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public Object create(Object desired, HasMetadata primary, Context context) {
+    public io.fabric8.kubernetes.api.model.apps.Deployment create(io.fabric8.kubernetes.api.model.apps.Deployment desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         return bean != null ? delegate().create(desired, primary, context) : super.create(desired, primary, context);
     }
 
     @Override
-    public HasMetadata create(HasMetadata desired, HasMetadata primary, Context context) {
-        return bean != null ? delegate().create(desired, primary, context) : super.create(desired, primary, context);
-    }
-
-    @Override
-    public Object update(Object actual, Object desired, HasMetadata primary, Context context) {
+    public io.fabric8.kubernetes.api.model.apps.Deployment update(io.fabric8.kubernetes.api.model.apps.Deployment actual, io.fabric8.kubernetes.api.model.apps.Deployment desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         return bean != null ? delegate().update(actual, desired, primary, context) : super.update(actual, desired, primary, context);
     }
 
@@ -306,7 +272,7 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public void delete(HasMetadata primary, Context context) {
+    public void delete(io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             delegate().delete(primary, context);
         } else {
@@ -324,14 +290,14 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public ReconcileResult reconcile(HasMetadata primary, Object secondary, Context context) {
+    public ReconcileResult reconcile(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.apps.Deployment secondary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         return bean != null ? (ReconcileResult) Reflections.invokeMethod(AbstractDependentResource.class, "reconcile",
                 new Class[] { HasMetadata.class, Object.class, Context.class }, delegate(),
                 new Object[] { primary, secondary, context }) : super.reconcile(primary, secondary, context);
     }
 
     @Override
-    public void addSecondaryToPrimaryMapperAnnotations(HasMetadata primary, HasMetadata secondary) {
+    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.apps.Deployment primary, io.debezium.operator.api.model.DebeziumServer secondary) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addSecondaryToPrimaryMapperAnnotations", new Class[] { HasMetadata.class, HasMetadata.class }, delegate(),
                     new Object[] { primary, secondary });
@@ -346,7 +312,7 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public void addSecondaryToPrimaryMapperAnnotations(HasMetadata resource, HasMetadata primary, String primaryNameAnnotationKey, String primaryNamespaceAnnotationKey) {
+    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.apps.Deployment resource, io.debezium.operator.api.model.DebeziumServer primary, String primaryNameAnnotationKey, String primaryNamespaceAnnotationKey) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addSecondaryToPrimaryMapperAnnotations",
                     new Class[] { HasMetadata.class, HasMetadata.class, String.class, String.class }, delegate(),
@@ -357,7 +323,7 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public void addMetadata(boolean checkResourceDependents, HasMetadata primary, HasMetadata desired, HasMetadata actual, Context context) {
+    public void addMetadata(boolean checkResourceDependents, io.fabric8.kubernetes.api.model.apps.Deployment primary, io.fabric8.kubernetes.api.model.apps.Deployment desired, io.debezium.operator.api.model.DebeziumServer actual, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addMetadata",
                     new Class[] { boolean.class, HasMetadata.class, HasMetadata.class, HasMetadata.class, Context.class }, delegate(),
@@ -368,7 +334,7 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public Resource prepare(Context context, HasMetadata primary, HasMetadata toCreateOrUpdate, String operation) {
+    public Resource prepare(io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context, io.fabric8.kubernetes.api.model.apps.Deployment primary, io.debezium.operator.api.model.DebeziumServer toCreateOrUpdate, String operation) {
         return bean != null ? ((Resource) Reflections.invokeMethod(KubernetesDependentResource.class, "prepare",
                 new Class[] { Context.class, HasMetadata.class, HasMetadata.class, String.class }, delegate(),
                 new Object[] { context, primary, toCreateOrUpdate, operation })) : super.prepare(context, primary, toCreateOrUpdate, operation);
@@ -381,33 +347,17 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public Matcher.Result match(HasMetadata actualResource, HasMetadata desiredResource, HasMetadata primary, Context context) {
+    public Matcher.Result match(io.fabric8.kubernetes.api.model.apps.Deployment actualResource, io.fabric8.kubernetes.api.model.apps.Deployment desiredResource, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         return bean != null ? delegate().match(actualResource, desiredResource, primary, context) : super.match(actualResource, desiredResource, primary, context);
     }
 
     @Override
-    public Matcher.Result match(HasMetadata actualResource, HasMetadata primary, Context context) {
-        return bean != null ? delegate().match(actualResource, primary, context) : super.match(actualResource, primary, context);
-    }
-
-    @Override
-    public HasMetadata update(HasMetadata actual, HasMetadata desired, HasMetadata primary, Context context) {
-        return bean != null ? delegate().update(actual, desired, primary, context) : super.update(actual, desired, primary, context);
-    }
-
-    @Override
-    public ResourceEventSource initEventSource(EventSourceContext context) {
+    public io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource initEventSource(EventSourceContext context) {
         return bean != null ? delegate().initEventSource(context) : super.initEventSource(context);
     }
 
     @Override
-    public ResourceEventSource createEventSource_2(EventSourceContext context) {
-        return bean != null ? (ResourceEventSource) Reflections.invokeMethod(KubernetesDependentResource.class, "createEventSource", new Class[] { EventSourceContext.class }, delegate(),
-                new Object[] { context }) : super.createEventSource_2(context);
-    }
-
-    @Override
-    public void deleteTargetResource(HasMetadata toDelete, HasMetadata primary, String bulkDeleteLabelValue, Context context) {
+    public void deleteTargetResource(io.debezium.operator.api.model.DebeziumServer toDelete, io.fabric8.kubernetes.api.model.apps.Deployment primary, String bulkDeleteLabelValue, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             delegate().deleteTargetResource(toDelete, primary, bulkDeleteLabelValue, context);
         } else {
@@ -422,7 +372,7 @@ public class DeploymentDependent_ClientProxy extends DeploymentDependent impleme
     }
 
     @Override
-    public void setEventSource(ResourceEventSource eventSource) {
+    public void setEventSource(io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource<io.fabric8.kubernetes.api.model.apps.Deployment, io.debezium.operator.api.model.DebeziumServer> eventSource) {
         if (bean != null) {
             Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "setEventSource", new Class[] { ResourceEventSource.class }, delegate(),
                     new Object[] { eventSource });

@@ -190,7 +190,7 @@ public class JmxServiceDependent_Bean implements InjectableBean<JmxServiceDepend
     }
 
     @Override
-    public Class<?> getScope() {
+    public Class<? extends java.lang.annotation.Annotation> getScope() {
         return ApplicationScoped.class;
     }
 

@@ -40,7 +40,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     {
         ArcContainer container = Arc.container();
         this.bean = (InjectableBean) container.bean( beanId );
-        this.context = container.getContexts( this.bean.getScope() ).get( 0 );
+        this.context = (InjectableContext) container.getContexts( this.bean.getScope() ).get( 0 );
     }
 
     private JmxServiceDependent delegate()
@@ -77,10 +77,10 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public Object handleCreate( Object desired, HasMetadata primary, Context context )
+    public io.fabric8.kubernetes.api.model.Service handleCreate( io.fabric8.kubernetes.api.model.Service desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         return this.bean != null
-                ? Reflections.invokeMethod( AbstractDependentResource.class, "handleCreate",
+                ? (io.fabric8.kubernetes.api.model.Service) Reflections.invokeMethod( AbstractDependentResource.class, "handleCreate",
                         new Class[] { java.lang.Object.class, io.fabric8.kubernetes.api.model.HasMetadata.class,
                                 io.javaoperatorsdk.operator.api.reconciler.Context.class },
                         this.delegate(), new Object[] { desired, primary, context } )
@@ -88,7 +88,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public void addSecondaryToPrimaryMapperAnnotations( HasMetadata desired, HasMetadata primary, String nameKey,
+    public void addSecondaryToPrimaryMapperAnnotations( io.fabric8.kubernetes.api.model.Service desired, io.debezium.operator.api.model.DebeziumServer primary, String nameKey,
             String namespaceKey )
     {
         if ( this.bean != null )
@@ -106,7 +106,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public Matcher.Result match( HasMetadata actual, HasMetadata desired, HasMetadata primary, Context context )
+    public Matcher.Result match( io.fabric8.kubernetes.api.model.Service actual, io.fabric8.kubernetes.api.model.Service desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         return this.bean != null
                 ? this.delegate().match( actual, desired, primary, context )
@@ -124,7 +124,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public HasMetadata create( HasMetadata desired, HasMetadata primary, Context context )
+    public io.fabric8.kubernetes.api.model.Service create( io.fabric8.kubernetes.api.model.Service desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         return this.bean != null
                 ? this.delegate().create( desired, primary, context )
@@ -132,7 +132,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public ResourceEventSource initEventSource( EventSourceContext context )
+    public io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource initEventSource( EventSourceContext context )
     {
         return this.bean != null
                 ? this.delegate().initEventSource( context )
@@ -140,28 +140,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public Object create( Object desired, HasMetadata primary, Context context )
-    {
-        return this.bean != null
-                ? this.delegate().create( desired, primary, context )
-                : super.create( desired, primary, context );
-    }
-
-    @Override
-    public void configureWith( Object config )
-    {
-        if ( this.bean != null )
-        {
-            this.delegate().configureWith( config );
-        }
-        else
-        {
-            super.configureWith( config );
-        }
-    }
-
-    @Override
-    public void setEventSource( ResourceEventSource eventSource )
+    public void setEventSource( io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource<io.fabric8.kubernetes.api.model.Service, io.debezium.operator.api.model.DebeziumServer> eventSource )
     {
         if ( this.bean != null )
         {
@@ -186,14 +165,6 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public HasMetadata desired( HasMetadata primary, Context context )
-    {
-        return this.bean != null
-                ? this.delegate().desired( primary, context )
-                : super.desired( primary, context );
-    }
-
-    @Override
     public void useEventSourceWithName( String name )
     {
         if ( this.bean != null )
@@ -207,7 +178,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public ReconcileResult reconcile( HasMetadata primary, Object actual, Context context )
+    public ReconcileResult reconcile( io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.Service actual, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         return this.bean != null
                 ? (ReconcileResult) Reflections.invokeMethod( AbstractDependentResource.class, "reconcile",
@@ -215,30 +186,6 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
                                 io.javaoperatorsdk.operator.api.reconciler.Context.class },
                         this.delegate(), new Object[] { primary, actual, context } )
                 : super.reconcile( primary, actual, context );
-    }
-
-    @Override
-    public void handleDelete( HasMetadata primary, Object secondary, Context context )
-    {
-        if ( this.bean != null )
-        {
-            Reflections.invokeMethod( KubernetesDependentResource.class, "handleDelete",
-                    new Class[] { io.fabric8.kubernetes.api.model.HasMetadata.class, java.lang.Object.class,
-                            io.javaoperatorsdk.operator.api.reconciler.Context.class },
-                    this.delegate(), new Object[] { primary, secondary, context } );
-        }
-        else
-        {
-            super.handleDelete( primary, secondary, context );
-        }
-    }
-
-    @Override
-    public Object desired_2( HasMetadata primary, Context context )
-    {
-        return this.bean != null
-                ? this.delegate().desired_2( primary, context )
-                : super.desired_2( primary, context );
     }
 
     @Override
@@ -270,7 +217,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public void addReferenceHandlingMetadata( HasMetadata target, HasMetadata primary )
+    public void addReferenceHandlingMetadata( io.fabric8.kubernetes.api.model.Service target, io.debezium.operator.api.model.DebeziumServer primary )
     {
         if ( this.bean != null )
         {
@@ -307,7 +254,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public ReconcileResult reconcile( HasMetadata primary, Context context )
+    public ReconcileResult reconcile( io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         return this.bean != null
                 ? this.delegate().reconcile( primary, context )
@@ -315,7 +262,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public void deleteTargetResource( HasMetadata primary, HasMetadata resource, String key, Context context )
+    public void deleteTargetResource( io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.Service resource, String key, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         if ( this.bean != null )
         {
@@ -328,7 +275,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public Object update( Object actual, Object desired, HasMetadata primary, Context context )
+    public io.fabric8.kubernetes.api.model.Service update( io.fabric8.kubernetes.api.model.Service actual, io.fabric8.kubernetes.api.model.Service desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         return this.bean != null
                 ? this.delegate().update( actual, desired, primary, context )
@@ -347,10 +294,10 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public Object handleUpdate( Object actual, Object desired, HasMetadata primary, Context context )
+    public io.fabric8.kubernetes.api.model.Service handleUpdate( io.fabric8.kubernetes.api.model.Service actual, io.fabric8.kubernetes.api.model.Service desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         return this.bean != null
-                ? Reflections.invokeMethod( AbstractDependentResource.class, "handleUpdate",
+                ? (io.fabric8.kubernetes.api.model.Service) Reflections.invokeMethod( AbstractDependentResource.class, "handleUpdate",
                         new Class[] { java.lang.Object.class, java.lang.Object.class,
                                 io.fabric8.kubernetes.api.model.HasMetadata.class,
                                 io.javaoperatorsdk.operator.api.reconciler.Context.class },
@@ -359,7 +306,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public void onCreated( HasMetadata primary, Object created, Context context )
+    public void onCreated( io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.Service created, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         if ( this.bean != null )
         {
@@ -409,7 +356,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public void handleDelete( HasMetadata primary, HasMetadata secondary, Context context )
+    public void handleDelete( io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.Service secondary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         if ( this.bean != null )
         {
@@ -426,7 +373,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public Matcher.Result match( Object actual, HasMetadata primary, Context context )
+    public Matcher.Result match( io.fabric8.kubernetes.api.model.Service actual, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         return this.bean != null
                 ? this.delegate().match( actual, primary, context )
@@ -460,7 +407,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public void addSecondaryToPrimaryMapperAnnotations( HasMetadata desired, HasMetadata primary )
+    public void addSecondaryToPrimaryMapperAnnotations( io.fabric8.kubernetes.api.model.Service desired, io.debezium.operator.api.model.DebeziumServer primary )
     {
         if ( this.bean != null )
         {
@@ -492,15 +439,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public Matcher.Result match( HasMetadata actual, HasMetadata primary, Context context )
-    {
-        return this.bean != null
-                ? this.delegate().match( actual, primary, context )
-                : super.match( actual, primary, context );
-    }
-
-    @Override
-    public Optional getSecondaryResource( HasMetadata primary, Context context )
+    public Optional getSecondaryResource( io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         return this.bean != null
                 ? this.delegate().getSecondaryResource( primary, context )
@@ -518,16 +457,6 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public ResourceEventSource createEventSource_2( EventSourceContext context )
-    {
-        return this.bean != null
-                ? (ResourceEventSource) Reflections.invokeMethod( KubernetesDependentResource.class, "createEventSource",
-                        new Class[] { EventSourceContext.class },
-                        this.delegate(), new Object[] { context } )
-                : super.createEventSource_2( context );
-    }
-
-    @Override
     public void setResourceDiscriminator( ResourceDiscriminator<Service, DebeziumServer> discriminator )
     {
         if ( this.bean != null )
@@ -541,7 +470,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public void delete( HasMetadata primary, Context context )
+    public void delete( io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         if ( this.bean != null )
         {
@@ -554,7 +483,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public Resource prepare( Context context, HasMetadata desired, HasMetadata primary, String actionName )
+    public Resource prepare( io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context, io.fabric8.kubernetes.api.model.Service desired, io.debezium.operator.api.model.DebeziumServer primary, String actionName )
     {
         return this.bean != null
                 ? (Resource) Reflections.invokeMethod( KubernetesDependentResource.class, "prepare",
@@ -579,14 +508,6 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public HasMetadata update( HasMetadata actual, HasMetadata desired, HasMetadata primary, Context context )
-    {
-        return this.bean != null
-                ? this.delegate().update( actual, desired, primary, context )
-                : super.update( actual, desired, primary, context );
-    }
-
-    @Override
     public boolean addOwnerReference()
     {
         return this.bean != null
@@ -597,8 +518,8 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public Matcher.Result match( HasMetadata actual, HasMetadata desired, HasMetadata primary,
-            ResourceUpdaterMatcher matcher, Context context )
+    public Matcher.Result match( io.fabric8.kubernetes.api.model.Service actual, io.fabric8.kubernetes.api.model.Service desired, io.debezium.operator.api.model.DebeziumServer primary,
+            io.javaoperatorsdk.operator.processing.dependent.kubernetes.ResourceUpdaterMatcher<io.fabric8.kubernetes.api.model.Service> matcher, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         return this.bean != null
                 ? this.delegate().match( actual, desired, primary, matcher, context )
@@ -606,8 +527,8 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public void addMetadata( boolean forMatch, HasMetadata actual, HasMetadata target, HasMetadata primary,
-            Context context )
+    public void addMetadata( boolean forMatch, io.fabric8.kubernetes.api.model.Service actual, io.fabric8.kubernetes.api.model.Service target, io.debezium.operator.api.model.DebeziumServer primary,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         if ( this.bean != null )
         {
@@ -633,7 +554,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     }
 
     @Override
-    public void onUpdated( HasMetadata primary, Object updated, Object actual, Context context )
+    public void onUpdated( io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.Service updated, io.fabric8.kubernetes.api.model.Service actual, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context )
     {
         if ( this.bean != null )
         {

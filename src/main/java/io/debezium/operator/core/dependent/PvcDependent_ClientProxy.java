@@ -70,9 +70,9 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public Object handleCreate(Object desired, HasMetadata primary, Context context) {
+    public io.fabric8.kubernetes.api.model.PersistentVolumeClaim handleCreate(io.fabric8.kubernetes.api.model.PersistentVolumeClaim desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
-            return (Object) Reflections.invokeMethod(
+            return (io.fabric8.kubernetes.api.model.PersistentVolumeClaim) Reflections.invokeMethod(
                     AbstractDependentResource.class,
                     "handleCreate",
                     new Class<?>[] {
@@ -88,8 +88,8 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public void addSecondaryToPrimaryMapperAnnotations(HasMetadata desired,
-                                                       HasMetadata primary,
+    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.PersistentVolumeClaim desired,
+                                                       io.debezium.operator.api.model.DebeziumServer primary,
                                                        String nameKey,
                                                        String namespaceKey) {
         if (bean != null) {
@@ -106,10 +106,10 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public Result match(HasMetadata actual,
-                        HasMetadata desired,
-                        HasMetadata primary,
-                        Context context) {
+    public Result match(io.fabric8.kubernetes.api.model.PersistentVolumeClaim actual,
+                        io.fabric8.kubernetes.api.model.PersistentVolumeClaim desired,
+                        io.debezium.operator.api.model.DebeziumServer primary,
+                        io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return delegate().match(actual, desired, primary, context);
         }
@@ -132,9 +132,9 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public HasMetadata create(HasMetadata desired,
-                              HasMetadata primary,
-                              Context context) {
+    public io.fabric8.kubernetes.api.model.PersistentVolumeClaim create(io.fabric8.kubernetes.api.model.PersistentVolumeClaim desired,
+                              io.debezium.operator.api.model.DebeziumServer primary,
+                              io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return delegate().create(desired, primary, context);
         }
@@ -143,7 +143,7 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public ResourceEventSource initEventSource(EventSourceContext context) {
+    public io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource initEventSource(EventSourceContext context) {
         if (bean != null) {
             return delegate().initEventSource(context);
         }
@@ -153,26 +153,7 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public Object create(Object desired, HasMetadata primary, Context context) {
-        if (bean != null) {
-            return delegate().create(desired, primary, context);
-        }
-
-        return super.create(desired, primary, context);
-    }
-
-    @Override
-    public void configureWith(Object config) {
-        if (bean != null) {
-            delegate().configureWith(config);
-            return;
-        }
-
-        super.configureWith(config);
-    }
-
-    @Override
-    public void setEventSource(ResourceEventSource eventSource) {
+    public void setEventSource(io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource<io.fabric8.kubernetes.api.model.PersistentVolumeClaim, io.debezium.operator.api.model.DebeziumServer> eventSource) {
         if (bean != null) {
             Reflections.invokeMethod(
                     AbstractEventSourceHolderDependentResource.class,
@@ -207,16 +188,6 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public HasMetadata desired(HasMetadata primary,
-                               Context context) {
-        if (bean != null) {
-            return delegate().desired(primary, context);
-        }
-
-        return super.desired(primary, context);
-    }
-
-    @Override
     public void useEventSourceWithName(String name) {
         if (bean != null) {
             delegate().useEventSourceWithName(name);
@@ -227,9 +198,9 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public ReconcileResult reconcile(HasMetadata primary,
-                                     Object actual,
-                                     Context context) {
+    public ReconcileResult reconcile(io.debezium.operator.api.model.DebeziumServer primary,
+                                     io.fabric8.kubernetes.api.model.PersistentVolumeClaim actual,
+                                     io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return (ReconcileResult) Reflections.invokeMethod(
                     AbstractDependentResource.class,
@@ -248,9 +219,9 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public void handleDelete(HasMetadata primary,
-                             Object secondary,
-                             Context context) {
+    public void handleDelete(io.debezium.operator.api.model.DebeziumServer primary,
+                             io.fabric8.kubernetes.api.model.PersistentVolumeClaim secondary,
+                             io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(
                     KubernetesDependentResource.class,
@@ -267,15 +238,6 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
         }
 
         super.handleDelete(primary, secondary, context);
-    }
-
-    @Override
-    public Object desired_2(HasMetadata primary, Context context) {
-        if (bean != null) {
-            return delegate().desired_2(primary, context);
-        }
-
-        return super.desired_2(primary, context);
     }
 
     @Override
@@ -304,7 +266,7 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public void addReferenceHandlingMetadata(HasMetadata target, HasMetadata primary) {
+    public void addReferenceHandlingMetadata(io.fabric8.kubernetes.api.model.PersistentVolumeClaim target, io.debezium.operator.api.model.DebeziumServer primary) {
         if (bean != null) {
             Reflections.invokeMethod(
                     KubernetesDependentResource.class,
@@ -333,8 +295,8 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public ReconcileResult reconcile(HasMetadata primary,
-                                     Context context) {
+    public ReconcileResult reconcile(io.debezium.operator.api.model.DebeziumServer primary,
+                                     io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return delegate().reconcile(primary, context);
         }
@@ -343,26 +305,16 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public void deleteTargetResource(HasMetadata primary,
-                                     HasMetadata resource,
+    public void deleteTargetResource(io.debezium.operator.api.model.DebeziumServer primary,
+                                     io.fabric8.kubernetes.api.model.PersistentVolumeClaim resource,
                                      String key,
-                                     Context context) {
+                                     io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             delegate().deleteTargetResource(primary, resource, key, context);
             return;
         }
 
         super.deleteTargetResource(primary, resource, key, context);
-    }
-
-    @Override
-    public Object update(Object actual, Object desired, HasMetadata primary,
-            Context context) {
-        if (bean != null) {
-            return delegate().update(actual, desired, primary, context);
-        }
-
-        return super.update(actual, desired, primary, context);
     }
 
     @Override
@@ -381,11 +333,11 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public Object handleUpdate(Object actual, Object desired,
-                               HasMetadata primary,
-                               Context context) {
+    public io.fabric8.kubernetes.api.model.PersistentVolumeClaim handleUpdate(io.fabric8.kubernetes.api.model.PersistentVolumeClaim actual, io.fabric8.kubernetes.api.model.PersistentVolumeClaim desired,
+                               io.debezium.operator.api.model.DebeziumServer primary,
+                               io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
-            return (Object) Reflections.invokeMethod(
+            return (io.fabric8.kubernetes.api.model.PersistentVolumeClaim) Reflections.invokeMethod(
                     AbstractDependentResource.class,
                     "handleUpdate",
                     new Class<?>[] {
@@ -402,8 +354,8 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public void onCreated(HasMetadata primary, Object created,
-                          Context context) {
+    public void onCreated(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.PersistentVolumeClaim created,
+                          io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(
                     AbstractEventSourceHolderDependentResource.class,
@@ -462,30 +414,9 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public void handleDelete(HasMetadata primary, HasMetadata secondary,
-                             Context context) {
-        if (bean != null) {
-            Reflections.invokeMethod(
-                    KubernetesDependentResource.class,
-                    "handleDelete",
-                    new Class<?>[] {
-                            HasMetadata.class,
-                            HasMetadata.class,
-                            Context.class
-                    },
-                    delegate(),
-                    (new Object[] {
-                            primary, secondary, context }));
-            return;
-        }
-
-        super.handleDelete(primary, secondary, context);
-    }
-
-    @Override
-    public Result match(Object actual,
-                        HasMetadata primary,
-                        Context context) {
+    public Result match(io.fabric8.kubernetes.api.model.PersistentVolumeClaim actual,
+                        io.debezium.operator.api.model.DebeziumServer primary,
+                        io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return delegate().match(actual, primary, context);
         }
@@ -530,7 +461,7 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public void addSecondaryToPrimaryMapperAnnotations(HasMetadata desired, HasMetadata primary) {
+    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.PersistentVolumeClaim desired, io.debezium.operator.api.model.DebeziumServer primary) {
         if (bean != null) {
             Reflections.invokeMethod(
                     KubernetesDependentResource.class,
@@ -567,18 +498,7 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public Result match(HasMetadata actual,
-                        HasMetadata primary,
-                        Context context) {
-        if (bean != null) {
-            return delegate().match(actual, primary, context);
-        }
-
-        return super.match(actual, primary, context);
-    }
-
-    @Override
-    public Optional getSecondaryResource(HasMetadata primary, Context context) {
+    public Optional getSecondaryResource(io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return delegate().getSecondaryResource(primary, context);
         }
@@ -601,23 +521,6 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public ResourceEventSource createEventSource_2(EventSourceContext context) {
-        if (bean != null) {
-            return (ResourceEventSource) Reflections.invokeMethod(
-                    KubernetesDependentResource.class,
-                    "createEventSource",
-                    new Class<?>[] {
-                            EventSourceContext.class
-                    },
-                    delegate(),
-                    (new Object[] {
-                            context }));
-        }
-
-        return super.createEventSource_2(context);
-    }
-
-    @Override
     public void setResourceDiscriminator(ResourceDiscriminator<PersistentVolumeClaim, DebeziumServer> discriminator) {
         if (bean != null) {
             delegate().setResourceDiscriminator(discriminator);
@@ -628,8 +531,8 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public void delete(HasMetadata primary,
-                       Context context) {
+    public void delete(io.debezium.operator.api.model.DebeziumServer primary,
+                       io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             delegate().delete(primary, context);
             return;
@@ -639,9 +542,9 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public Resource prepare(Context context,
-                            HasMetadata desired,
-                            HasMetadata primary,
+    public Resource prepare(io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context,
+                            io.fabric8.kubernetes.api.model.PersistentVolumeClaim desired,
+                            io.debezium.operator.api.model.DebeziumServer primary,
                             String actionName) {
         if (bean != null) {
             return (Resource) Reflections.invokeMethod(
@@ -672,10 +575,10 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public HasMetadata update(HasMetadata actual,
-                              HasMetadata desired,
-                              HasMetadata primary,
-                              Context context) {
+    public io.fabric8.kubernetes.api.model.PersistentVolumeClaim update(io.fabric8.kubernetes.api.model.PersistentVolumeClaim actual,
+                              io.fabric8.kubernetes.api.model.PersistentVolumeClaim desired,
+                              io.debezium.operator.api.model.DebeziumServer primary,
+                              io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return delegate().update(actual, desired, primary, context);
         }
@@ -698,11 +601,11 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public Result match(HasMetadata actual,
-                        HasMetadata desired,
-                        HasMetadata primary,
-                        ResourceUpdaterMatcher matcher,
-                        Context context) {
+    public Result match(io.fabric8.kubernetes.api.model.PersistentVolumeClaim actual,
+                        io.fabric8.kubernetes.api.model.PersistentVolumeClaim desired,
+                        io.debezium.operator.api.model.DebeziumServer primary,
+                        io.javaoperatorsdk.operator.processing.dependent.kubernetes.ResourceUpdaterMatcher<io.fabric8.kubernetes.api.model.PersistentVolumeClaim> matcher,
+                        io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return delegate().match(actual, desired, primary, matcher, context);
         }
@@ -711,8 +614,8 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public void addMetadata(boolean forMatch, HasMetadata actual, HasMetadata target, HasMetadata primary,
-                            Context context) {
+    public void addMetadata(boolean forMatch, io.fabric8.kubernetes.api.model.PersistentVolumeClaim actual, io.fabric8.kubernetes.api.model.PersistentVolumeClaim target, io.debezium.operator.api.model.DebeziumServer primary,
+                            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(
                     KubernetesDependentResource.class,
@@ -743,8 +646,8 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
     }
 
     @Override
-    public void onUpdated(HasMetadata primary, Object updated,
-                          Object actual, Context context) {
+    public void onUpdated(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.PersistentVolumeClaim updated,
+                          io.fabric8.kubernetes.api.model.PersistentVolumeClaim actual, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(
                     AbstractEventSourceHolderDependentResource.class,

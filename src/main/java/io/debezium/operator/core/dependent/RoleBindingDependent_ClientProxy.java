@@ -71,9 +71,9 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public Object handleCreate(Object desired, HasMetadata primary, Context context) {
+    public io.fabric8.kubernetes.api.model.rbac.RoleBinding handleCreate(io.fabric8.kubernetes.api.model.rbac.RoleBinding desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
-            return Reflections.invokeMethod(AbstractDependentResource.class, "handleCreate", new Class[] { Object.class, HasMetadata.class, Context.class },
+            return (io.fabric8.kubernetes.api.model.rbac.RoleBinding) Reflections.invokeMethod(AbstractDependentResource.class, "handleCreate", new Class[] { Object.class, HasMetadata.class, Context.class },
                     arc$delegate(), new Object[] { desired, primary, context });
         } else {
             return super.handleCreate(desired, primary, context);
@@ -81,7 +81,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public void addSecondaryToPrimaryMapperAnnotations(HasMetadata desired, HasMetadata primary, String nameKey, String namespaceKey) {
+    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.rbac.RoleBinding desired, io.debezium.operator.api.model.DebeziumServer primary, String nameKey, String namespaceKey) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addSecondaryToPrimaryMapperAnnotations",
                     new Class[] { HasMetadata.class, HasMetadata.class, String.class, String.class }, arc$delegate(),
@@ -92,7 +92,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public Matcher.Result match(HasMetadata actualResource, HasMetadata desired, HasMetadata primary, Context context) {
+    public Matcher.Result match(io.fabric8.kubernetes.api.model.rbac.RoleBinding actualResource, io.fabric8.kubernetes.api.model.rbac.RoleBinding desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return arc$delegate().match(actualResource, desired, primary, context);
         } else {
@@ -111,7 +111,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public HasMetadata create(HasMetadata target, HasMetadata primary, Context context) {
+    public io.fabric8.kubernetes.api.model.rbac.RoleBinding create(io.fabric8.kubernetes.api.model.rbac.RoleBinding target, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return arc$delegate().create(target, primary, context);
         } else {
@@ -120,7 +120,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public ResourceEventSource initEventSource(EventSourceContext context) {
+    public io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource initEventSource(EventSourceContext context) {
         if (bean != null) {
             return arc$delegate().initEventSource(context);
         } else {
@@ -129,25 +129,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public Object create(Object target, HasMetadata primary, Context context) {
-        if (bean != null) {
-            return arc$delegate().create(target, primary, context);
-        } else {
-            return super.create(target, primary, context);
-        }
-    }
-
-    @Override
-    public void configureWith(Object config) {
-        if (bean != null) {
-            arc$delegate().configureWith(config);
-        } else {
-            super.configureWith(config);
-        }
-    }
-
-    @Override
-    public void setEventSource(ResourceEventSource eventSource) {
+    public void setEventSource(io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource<io.fabric8.kubernetes.api.model.rbac.RoleBinding, io.debezium.operator.api.model.DebeziumServer> eventSource) {
         if (bean != null) {
             Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "setEventSource", new Class[] { ResourceEventSource.class },
                     arc$delegate(), new Object[] { eventSource });
@@ -167,15 +149,6 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public HasMetadata desired(HasMetadata primary, Context context) {
-        if (bean != null) {
-            return arc$delegate().desired(primary, context);
-        } else {
-            return super.desired(primary, context);
-        }
-    }
-
-    @Override
     public void useEventSourceWithName(String name) {
         if (bean != null) {
             arc$delegate().useEventSourceWithName(name);
@@ -185,7 +158,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public ReconcileResult reconcile(HasMetadata primary, Object actualResource, Context context) {
+    public ReconcileResult reconcile(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.rbac.RoleBinding actualResource, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return (ReconcileResult) Reflections.invokeMethod(AbstractDependentResource.class, "reconcile",
                     new Class[] { HasMetadata.class, Object.class, Context.class }, arc$delegate(), new Object[] { primary, actualResource, context });
@@ -195,21 +168,12 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public void handleDelete(HasMetadata primary, Object secondary, Context context) {
+    public void handleDelete(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.rbac.RoleBinding secondary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "handleDelete",
                     new Class[] { HasMetadata.class, Object.class, Context.class }, arc$delegate(), new Object[] { primary, secondary, context });
         } else {
             super.handleDelete(primary, secondary, context);
-        }
-    }
-
-    @Override
-    public Object desired_2(HasMetadata primary, Context context) {
-        if (bean != null) {
-            return arc$delegate().desired_2(primary, context);
-        } else {
-            return super.desired_2(primary, context);
         }
     }
 
@@ -232,7 +196,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public void addReferenceHandlingMetadata(HasMetadata target, HasMetadata primary) {
+    public void addReferenceHandlingMetadata(io.fabric8.kubernetes.api.model.rbac.RoleBinding target, io.debezium.operator.api.model.DebeziumServer primary) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addReferenceHandlingMetadata", new Class[] { HasMetadata.class, HasMetadata.class },
                     arc$delegate(), new Object[] { target, primary });
@@ -251,7 +215,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public ReconcileResult reconcile(HasMetadata primary, Context context) {
+    public ReconcileResult reconcile(io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return arc$delegate().reconcile(primary, context);
         } else {
@@ -260,7 +224,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public void deleteTargetResource(HasMetadata primary, HasMetadata resource, String key, Context context) {
+    public void deleteTargetResource(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.rbac.RoleBinding resource, String key, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             arc$delegate().deleteTargetResource(primary, resource, key, context);
         } else {
@@ -278,7 +242,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public Object update(Object actual, Object target, HasMetadata primary, Context context) {
+    public io.fabric8.kubernetes.api.model.rbac.RoleBinding update(io.fabric8.kubernetes.api.model.rbac.RoleBinding actual, io.fabric8.kubernetes.api.model.rbac.RoleBinding target, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return arc$delegate().update(actual, target, primary, context);
         } else {
@@ -297,9 +261,9 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public Object handleUpdate(Object actual, Object desired, HasMetadata primary, Context context) {
+    public io.fabric8.kubernetes.api.model.rbac.RoleBinding handleUpdate(io.fabric8.kubernetes.api.model.rbac.RoleBinding actual, io.fabric8.kubernetes.api.model.rbac.RoleBinding desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
-            return Reflections.invokeMethod(AbstractDependentResource.class, "handleUpdate",
+            return (io.fabric8.kubernetes.api.model.rbac.RoleBinding) Reflections.invokeMethod(AbstractDependentResource.class, "handleUpdate",
                     new Class[] { Object.class, Object.class, HasMetadata.class, Context.class },
                     arc$delegate(), new Object[] { actual, desired, primary, context });
         } else {
@@ -308,7 +272,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public void onCreated(HasMetadata primary, Object created, Context context) {
+    public void onCreated(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.rbac.RoleBinding created, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "onCreated",
                     new Class[] { HasMetadata.class, Object.class, Context.class }, arc$delegate(), new Object[] { primary, created, context });
@@ -345,17 +309,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public void handleDelete(HasMetadata primary, HasMetadata secondary, Context context) {
-        if (bean != null) {
-            Reflections.invokeMethod(KubernetesDependentResource.class, "handleDelete",
-                    new Class[] { HasMetadata.class, HasMetadata.class, Context.class }, arc$delegate(), new Object[] { primary, secondary, context });
-        } else {
-            super.handleDelete(primary, secondary, context);
-        }
-    }
-
-    @Override
-    public Matcher.Result match(Object actualResource, HasMetadata primary, Context context) {
+    public Matcher.Result match(io.fabric8.kubernetes.api.model.rbac.RoleBinding actualResource, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return arc$delegate().match(actualResource, primary, context);
         } else {
@@ -392,7 +346,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public void addSecondaryToPrimaryMapperAnnotations(HasMetadata desired, HasMetadata primary) {
+    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.rbac.RoleBinding desired, io.debezium.operator.api.model.DebeziumServer primary) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addSecondaryToPrimaryMapperAnnotations",
                     new Class[] { HasMetadata.class, HasMetadata.class }, arc$delegate(), new Object[] { desired, primary });
@@ -420,16 +374,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public Matcher.Result match(HasMetadata actualResource, HasMetadata primary, Context context) {
-        if (bean != null) {
-            return arc$delegate().match(actualResource, primary, context);
-        } else {
-            return super.match(actualResource, primary, context);
-        }
-    }
-
-    @Override
-    public Optional getSecondaryResource(HasMetadata primary, Context context) {
+    public Optional getSecondaryResource(io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return arc$delegate().getSecondaryResource(primary, context);
         } else {
@@ -448,16 +393,6 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public ResourceEventSource createEventSource_2(EventSourceContext context) {
-        if (bean != null) {
-            return (ResourceEventSource) Reflections.invokeMethod(KubernetesDependentResource.class, "createEventSource",
-                    new Class[] { EventSourceContext.class }, arc$delegate(), new Object[] { context });
-        } else {
-            return super.createEventSource_2(context);
-        }
-    }
-
-    @Override
     public void setResourceDiscriminator(ResourceDiscriminator<RoleBinding, DebeziumServer> resourceDiscriminator) {
         if (bean != null) {
             arc$delegate().setResourceDiscriminator(resourceDiscriminator);
@@ -467,7 +402,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public void delete(HasMetadata primary, Context context) {
+    public void delete(io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             arc$delegate().delete(primary, context);
         } else {
@@ -476,7 +411,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public Resource prepare(Context context, HasMetadata desired, HasMetadata primary, String actionName) {
+    public Resource prepare(io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context, io.fabric8.kubernetes.api.model.rbac.RoleBinding desired, io.debezium.operator.api.model.DebeziumServer primary, String actionName) {
         if (bean != null) {
             return (Resource) Reflections.invokeMethod(KubernetesDependentResource.class, "prepare",
                     new Class[] { Context.class, HasMetadata.class, HasMetadata.class, String.class }, arc$delegate(),
@@ -496,15 +431,6 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public HasMetadata update(HasMetadata actual, HasMetadata target, HasMetadata primary, Context context) {
-        if (bean != null) {
-            return arc$delegate().update(actual, target, primary, context);
-        } else {
-            return super.update(actual, target, primary, context);
-        }
-    }
-
-    @Override
     public boolean addOwnerReference() {
         if (bean != null) {
             return ((Boolean) Reflections.invokeMethod(KubernetesDependentResource.class, "addOwnerReference", new Class[] {}, arc$delegate(),
@@ -515,8 +441,8 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public Matcher.Result match(HasMetadata actualResource, HasMetadata desired, HasMetadata primary, ResourceUpdaterMatcher updaterMatcher,
-            Context context) {
+    public Matcher.Result match(io.fabric8.kubernetes.api.model.rbac.RoleBinding actualResource, io.fabric8.kubernetes.api.model.rbac.RoleBinding desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.processing.dependent.kubernetes.ResourceUpdaterMatcher<io.fabric8.kubernetes.api.model.rbac.RoleBinding> updaterMatcher,
+            io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             return arc$delegate().match(actualResource, desired, primary, updaterMatcher, context);
         } else {
@@ -525,7 +451,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public void addMetadata(boolean forMatch, HasMetadata actualResource, HasMetadata target, HasMetadata primary, Context context) {
+    public void addMetadata(boolean forMatch, io.fabric8.kubernetes.api.model.rbac.RoleBinding actualResource, io.fabric8.kubernetes.api.model.rbac.RoleBinding target, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addMetadata",
                     new Class[] { boolean.class, HasMetadata.class, HasMetadata.class, HasMetadata.class, Context.class }, arc$delegate(),
@@ -545,7 +471,7 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     @Override
-    public void onUpdated(HasMetadata primary, Object updated, Object actual, Context context) {
+    public void onUpdated(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.rbac.RoleBinding updated, io.fabric8.kubernetes.api.model.rbac.RoleBinding actual, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
         if (bean != null) {
             Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "onUpdated",
                     new Class[] { HasMetadata.class, Object.class, Object.class, Context.class }, arc$delegate(),

@@ -41,7 +41,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         // Note that the context is obtained eagerly
         ArcContainer container = Arc.container();
         bean = container.bean(key);
-        context = container.getContexts(bean.getScope()).get(0);
+        context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private RoleDependent delegate() {
@@ -66,15 +66,15 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public Object handleCreate(Object arg0, HasMetadata arg1, Context arg2) {
+    public io.fabric8.kubernetes.api.model.rbac.Role handleCreate(io.fabric8.kubernetes.api.model.rbac.Role arg0, io.debezium.operator.api.model.DebeziumServer arg1, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
-            return Reflections.invokeMethod(AbstractDependentResource.class, "handleCreate", new Class[] { Object.class, HasMetadata.class, Context.class }, delegate(), new Object[] { arg0, arg1, arg2 });
+            return (io.fabric8.kubernetes.api.model.rbac.Role) Reflections.invokeMethod(AbstractDependentResource.class, "handleCreate", new Class[] { Object.class, HasMetadata.class, Context.class }, delegate(), new Object[] { arg0, arg1, arg2 });
         } else {
             return super.handleCreate(arg0, arg1, arg2);
         }
     }
 
-    public void addSecondaryToPrimaryMapperAnnotations(HasMetadata arg0, HasMetadata arg1, String arg2, String arg3) {
+    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.rbac.Role arg0, io.debezium.operator.api.model.DebeziumServer arg1, String arg2, String arg3) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addSecondaryToPrimaryMapperAnnotations", new Class[] { HasMetadata.class, HasMetadata.class, String.class, String.class }, delegate(), new Object[] { arg0, arg1, arg2, arg3 });
         } else {
@@ -82,7 +82,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public Result match(HasMetadata arg0, HasMetadata arg1, HasMetadata arg2, Context arg3) {
+    public Result match(io.fabric8.kubernetes.api.model.rbac.Role arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, io.debezium.operator.api.model.DebeziumServer arg2, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
             return delegate().match(arg0, arg1, arg2, arg3);
         } else {
@@ -98,7 +98,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public HasMetadata create(HasMetadata arg0, HasMetadata arg1, Context arg2) {
+    public io.fabric8.kubernetes.api.model.rbac.Role create(io.fabric8.kubernetes.api.model.rbac.Role arg0, io.debezium.operator.api.model.DebeziumServer arg1, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
             return delegate().create(arg0, arg1, arg2);
         } else {
@@ -106,7 +106,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public ResourceEventSource initEventSource(EventSourceContext arg0) {
+    public io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource initEventSource(EventSourceContext arg0) {
         if (bean != null) {
             return delegate().initEventSource(arg0);
         } else {
@@ -114,23 +114,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public Object create(Object arg0, HasMetadata arg1, Context arg2) {
-        if (bean != null) {
-            return delegate().create(arg0, arg1, arg2);
-        } else {
-            return super.create(arg0, arg1, arg2);
-        }
-    }
-
-    public void configureWith(Object arg0) {
-        if (bean != null) {
-            delegate().configureWith(arg0);
-        } else {
-            super.configureWith(arg0);
-        }
-    }
-
-    public void setEventSource(ResourceEventSource arg0) {
+    public void setEventSource(io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource<io.fabric8.kubernetes.api.model.rbac.Role, io.debezium.operator.api.model.DebeziumServer> arg0) {
         if (bean != null) {
             Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "setEventSource", new Class[] { ResourceEventSource.class }, delegate(), new Object[] { arg0 });
         } else {
@@ -146,14 +130,6 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public HasMetadata desired(HasMetadata arg0, Context arg1) {
-        if (bean != null) {
-            return delegate().desired(arg0, arg1);
-        } else {
-            return super.desired(arg0, arg1);
-        }
-    }
-
     public void useEventSourceWithName(String arg0) {
         if (bean != null) {
             delegate().useEventSourceWithName(arg0);
@@ -162,7 +138,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public ReconcileResult reconcile(HasMetadata arg0, Object arg1, Context arg2) {
+    public ReconcileResult reconcile(io.debezium.operator.api.model.DebeziumServer arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
             return (ReconcileResult) Reflections.invokeMethod(AbstractDependentResource.class, "reconcile", new Class[] { HasMetadata.class, Object.class, Context.class }, delegate(), new Object[] { arg0, arg1, arg2 });
         } else {
@@ -170,19 +146,11 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public void handleDelete(HasMetadata arg0, Object arg1, Context arg2) {
+    public void handleDelete(io.debezium.operator.api.model.DebeziumServer arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "handleDelete", new Class[] { HasMetadata.class, Object.class, Context.class }, delegate(), new Object[] { arg0, arg1, arg2 });
         } else {
             super.handleDelete(arg0, arg1, arg2);
-        }
-    }
-
-    public Object desired_2(HasMetadata arg0, Context arg1) {
-        if (bean != null) {
-            return delegate().desired_2(arg0, arg1);
-        } else {
-            return super.desired_2(arg0, arg1);
         }
     }
 
@@ -202,7 +170,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public void addReferenceHandlingMetadata(HasMetadata arg0, HasMetadata arg1) {
+    public void addReferenceHandlingMetadata(io.fabric8.kubernetes.api.model.rbac.Role arg0, io.debezium.operator.api.model.DebeziumServer arg1) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addReferenceHandlingMetadata", new Class[] { HasMetadata.class, HasMetadata.class }, delegate(), new Object[] { arg0, arg1 });
         } else {
@@ -218,7 +186,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public ReconcileResult reconcile(HasMetadata arg0, Context arg1) {
+    public ReconcileResult reconcile(io.debezium.operator.api.model.DebeziumServer arg0, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg1) {
         if (bean != null) {
             return delegate().reconcile(arg0, arg1);
         } else {
@@ -226,7 +194,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public void deleteTargetResource(HasMetadata arg0, HasMetadata arg1, String arg2, Context arg3) {
+    public void deleteTargetResource(io.debezium.operator.api.model.DebeziumServer arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, String arg2, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
             delegate().deleteTargetResource(arg0, arg1, arg2, arg3);
         } else {
@@ -234,7 +202,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public Object update(Object arg0, Object arg1, HasMetadata arg2, Context arg3) {
+    public io.fabric8.kubernetes.api.model.rbac.Role update(io.fabric8.kubernetes.api.model.rbac.Role arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, io.debezium.operator.api.model.DebeziumServer arg2, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
             return delegate().update(arg0, arg1, arg2, arg3);
         } else {
@@ -250,15 +218,15 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public Object handleUpdate(Object arg0, Object arg1, HasMetadata arg2, Context arg3) {
+    public io.fabric8.kubernetes.api.model.rbac.Role handleUpdate(io.fabric8.kubernetes.api.model.rbac.Role arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, io.debezium.operator.api.model.DebeziumServer arg2, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
-            return Reflections.invokeMethod(AbstractDependentResource.class, "handleUpdate", new Class[] { Object.class, Object.class, HasMetadata.class, Context.class }, delegate(), new Object[] { arg0, arg1, arg2, arg3 });
+            return (io.fabric8.kubernetes.api.model.rbac.Role) Reflections.invokeMethod(AbstractDependentResource.class, "handleUpdate", new Class[] { Object.class, Object.class, HasMetadata.class, Context.class }, delegate(), new Object[] { arg0, arg1, arg2, arg3 });
         } else {
             return super.handleUpdate(arg0, arg1, arg2, arg3);
         }
     }
 
-    public void onCreated(HasMetadata arg0, Object arg1, Context arg2) {
+    public void onCreated(io.debezium.operator.api.model.DebeziumServer arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
             Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "onCreated", new Class[] { HasMetadata.class, Object.class, Context.class }, delegate(), new Object[] { arg0, arg1, arg2 });
         } else {
@@ -298,15 +266,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public void handleDelete(HasMetadata arg0, HasMetadata arg1, Context arg2) {
-        if (bean != null) {
-            Reflections.invokeMethod(KubernetesDependentResource.class, "handleDelete", new Class[] { HasMetadata.class, HasMetadata.class, Context.class }, delegate(), new Object[] { arg0, arg1, arg2 });
-        } else {
-            super.handleDelete(arg0, arg1, arg2);
-        }
-    }
-
-    public Result match(Object arg0, HasMetadata arg1, Context arg2) {
+    public Result match(io.fabric8.kubernetes.api.model.rbac.Role arg0, io.debezium.operator.api.model.DebeziumServer arg1, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
             return delegate().match(arg0, arg1, arg2);
         } else {
@@ -338,7 +298,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public void addSecondaryToPrimaryMapperAnnotations(HasMetadata arg0, HasMetadata arg1) {
+    public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.rbac.Role arg0, io.debezium.operator.api.model.DebeziumServer arg1) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addSecondaryToPrimaryMapperAnnotations", new Class[] { HasMetadata.class, HasMetadata.class }, delegate(), new Object[] { arg0, arg1 });
         } else {
@@ -362,15 +322,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public Result match(HasMetadata arg0, HasMetadata arg1, Context arg2) {
-        if (bean != null) {
-            return delegate().match(arg0, arg1, arg2);
-        } else {
-            return super.match(arg0, arg1, arg2);
-        }
-    }
-
-    public Optional getSecondaryResource(HasMetadata arg0, Context arg1) {
+    public Optional getSecondaryResource(io.debezium.operator.api.model.DebeziumServer arg0, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg1) {
         if (bean != null) {
             return delegate().getSecondaryResource(arg0, arg1);
         } else {
@@ -386,14 +338,6 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public ResourceEventSource createEventSource_2(EventSourceContext arg0) {
-        if (bean != null) {
-            return (ResourceEventSource) Reflections.invokeMethod(KubernetesDependentResource.class, "createEventSource", new Class[] { EventSourceContext.class }, delegate(), new Object[] { arg0 });
-        } else {
-            return super.createEventSource_2(arg0);
-        }
-    }
-
     public void setResourceDiscriminator(ResourceDiscriminator<Role, DebeziumServer> arg0) {
         if (bean != null) {
             delegate().setResourceDiscriminator(arg0);
@@ -402,7 +346,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public void delete(HasMetadata arg0, Context arg1) {
+    public void delete(io.debezium.operator.api.model.DebeziumServer arg0, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg1) {
         if (bean != null) {
             delegate().delete(arg0, arg1);
         } else {
@@ -410,7 +354,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public Resource prepare(Context arg0, HasMetadata arg1, HasMetadata arg2, String arg3) {
+    public Resource prepare(io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, io.debezium.operator.api.model.DebeziumServer arg2, String arg3) {
         if (bean != null) {
             return (Resource) Reflections.invokeMethod(KubernetesDependentResource.class, "prepare", new Class[] { Context.class, HasMetadata.class, HasMetadata.class, String.class }, delegate(), new Object[] { arg0, arg1, arg2, arg3 });
         } else {
@@ -426,14 +370,6 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public HasMetadata update(HasMetadata arg0, HasMetadata arg1, HasMetadata arg2, Context arg3) {
-        if (bean != null) {
-            return delegate().update(arg0, arg1, arg2, arg3);
-        } else {
-            return super.update(arg0, arg1, arg2, arg3);
-        }
-    }
-
     public boolean addOwnerReference() {
         if (bean != null) {
             return (Boolean) Reflections.invokeMethod(KubernetesDependentResource.class, "addOwnerReference", new Class[] {}, delegate(), new Object[] {});
@@ -442,7 +378,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public Result match(HasMetadata arg0, HasMetadata arg1, HasMetadata arg2, ResourceUpdaterMatcher arg3, Context arg4) {
+    public Result match(io.fabric8.kubernetes.api.model.rbac.Role arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, io.debezium.operator.api.model.DebeziumServer arg2, io.javaoperatorsdk.operator.processing.dependent.kubernetes.ResourceUpdaterMatcher<io.fabric8.kubernetes.api.model.rbac.Role> arg3, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg4) {
         if (bean != null) {
             return delegate().match(arg0, arg1, arg2, arg3, arg4);
         } else {
@@ -450,7 +386,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public void addMetadata(boolean arg0, HasMetadata arg1, HasMetadata arg2, HasMetadata arg3, Context arg4) {
+    public void addMetadata(boolean arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, io.fabric8.kubernetes.api.model.rbac.Role arg2, io.debezium.operator.api.model.DebeziumServer arg3, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg4) {
         if (bean != null) {
             Reflections.invokeMethod(KubernetesDependentResource.class, "addMetadata", new Class[] { boolean.class, HasMetadata.class, HasMetadata.class, HasMetadata.class, Context.class }, delegate(), new Object[] { arg0, arg1, arg2, arg3, arg4 });
         } else {
@@ -466,7 +402,7 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
         }
     }
 
-    public void onUpdated(HasMetadata arg0, Object arg1, Object arg2, Context arg3) {
+    public void onUpdated(io.debezium.operator.api.model.DebeziumServer arg0, io.fabric8.kubernetes.api.model.rbac.Role arg1, io.fabric8.kubernetes.api.model.rbac.Role arg2, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
             Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "onUpdated", new Class[] { HasMetadata.class, Object.class, Object.class, Context.class }, delegate(), new Object[] { arg0, arg1, arg2, arg3 });
         } else {

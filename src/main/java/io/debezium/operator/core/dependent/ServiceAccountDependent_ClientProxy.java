@@ -39,7 +39,7 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   public ServiceAccountDependent_ClientProxy(String identifier) {
     final ArcContainer container = Arc.container();
     this.bean = container.bean(identifier);
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   // Resolves the application-scoped instance every call is forwarded to.
@@ -78,9 +78,9 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
 
   // Protected methods of the delegate are reached through reflection.
   @Override
-  public Object handleCreate(final Object desired, final HasMetadata primary, final Context context) {
+  public io.fabric8.kubernetes.api.model.ServiceAccount handleCreate(io.fabric8.kubernetes.api.model.ServiceAccount desired, io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
-      return Reflections.invokeMethod(AbstractDependentResource.class, "handleCreate",
+      return (io.fabric8.kubernetes.api.model.ServiceAccount) Reflections.invokeMethod(AbstractDependentResource.class, "handleCreate",
           new Class<?>[] { Object.class, HasMetadata.class, Context.class },
           this.delegate(),
           new Object[] { desired, primary, context });
@@ -90,7 +90,7 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public void addSecondaryToPrimaryMapperAnnotations(final HasMetadata secondary, final HasMetadata primary,
+  public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.ServiceAccount secondary, io.debezium.operator.api.model.DebeziumServer primary,
       final String propertyName, final String refResourceType) {
     if (bean != null) {
       Reflections.invokeMethod(KubernetesDependentResource.class, "addSecondaryToPrimaryMapperAnnotations",
@@ -103,10 +103,10 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public Result match(final HasMetadata actualResource,
-      final HasMetadata desired,
-      final HasMetadata primary,
-      final Context context) {
+  public Result match(io.fabric8.kubernetes.api.model.ServiceAccount actualResource,
+      io.fabric8.kubernetes.api.model.ServiceAccount desired,
+      io.debezium.operator.api.model.DebeziumServer primary,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       return this.delegate().match(actualResource, desired, primary, context);
     } else {
@@ -127,8 +127,8 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public HasMetadata create(final HasMetadata target, final HasMetadata primary,
-      final Context context) {
+  public io.fabric8.kubernetes.api.model.ServiceAccount create(io.fabric8.kubernetes.api.model.ServiceAccount target, io.debezium.operator.api.model.DebeziumServer primary,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       return this.delegate().create(target, primary, context);
     } else {
@@ -137,7 +137,7 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public ResourceEventSource initEventSource(final EventSourceContext context) {
+  public io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource initEventSource(final EventSourceContext context) {
     if (bean != null) {
       return this.delegate().initEventSource(context);
     } else {
@@ -146,28 +146,8 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public Object create(final Object desired, final HasMetadata primary,
-      final Context context) {
-    if (bean != null) {
-      return this.delegate().create(desired, primary, context);
-    } else {
-      return super.create(desired, primary, context);
-    }
-  }
-
-  @Override
-  public void configureWith(
-      final java.lang.Object config) {
-    if (bean != null) {
-      this.delegate().configureWith(config);
-    } else {
-      super.configureWith(config);
-    }
-  }
-
-  @Override
   public void setEventSource(
-      final ResourceEventSource resourceEventSource) {
+      io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource<io.fabric8.kubernetes.api.model.ServiceAccount, io.debezium.operator.api.model.DebeziumServer> resourceEventSource) {
     if (bean != null) {
       Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "setEventSource",
           new Class<?>[] { ResourceEventSource.class },
@@ -191,15 +171,6 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public HasMetadata desired(final HasMetadata hasMetadata, final Context context) {
-    if (bean != null) {
-      return this.delegate().desired(hasMetadata, context);
-    } else {
-      return super.desired(hasMetadata, context);
-    }
-  }
-
-  @Override
   public void useEventSourceWithName(final java.lang.String eventSourceName) {
     if (bean != null) {
       this.delegate().useEventSourceWithName(eventSourceName);
@@ -209,8 +180,8 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public ReconcileResult reconcile(final HasMetadata primary, final Object desired,
-      final Context context) {
+  public ReconcileResult reconcile(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.ServiceAccount desired,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       return (ReconcileResult) Reflections.invokeMethod(AbstractDependentResource.class, "reconcile",
           new Class<?>[] { HasMetadata.class, Object.class, Context.class },
@@ -222,8 +193,8 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public void handleDelete(final HasMetadata primary, final Object secondary,
-      final Context context) {
+  public void handleDelete(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.ServiceAccount secondary,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       Reflections.invokeMethod(KubernetesDependentResource.class, "handleDelete",
           new Class<?>[] { HasMetadata.class, Object.class, Context.class },
@@ -231,15 +202,6 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
           new Object[] { primary, secondary, context });
     } else {
       super.handleDelete(primary, secondary, context);
-    }
-  }
-
-  @Override
-  public Object desired_2(final HasMetadata t, final io.javaoperatorsdk.operator.api.reconciler.Context context) {
-    if (bean != null) {
-      return this.delegate().desired_2(t, context);
-    } else {
-      return super.desired_2(t, context);
     }
   }
 
@@ -264,7 +226,7 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public void addReferenceHandlingMetadata(final HasMetadata desired, final HasMetadata primary) {
+  public void addReferenceHandlingMetadata(io.fabric8.kubernetes.api.model.ServiceAccount desired, io.debezium.operator.api.model.DebeziumServer primary) {
     if (bean != null) {
       Reflections.invokeMethod(KubernetesDependentResource.class, "addReferenceHandlingMetadata",
           new Class<?>[] { HasMetadata.class, HasMetadata.class },
@@ -286,7 +248,7 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public ReconcileResult reconcile(final HasMetadata primary, final Context context) {
+  public ReconcileResult reconcile(io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       return this.delegate().reconcile(primary, context);
     } else {
@@ -295,8 +257,8 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public void deleteTargetResource(final HasMetadata desired, final HasMetadata actual, final String key,
-      final Context context) {
+  public void deleteTargetResource(io.debezium.operator.api.model.DebeziumServer desired, io.fabric8.kubernetes.api.model.ServiceAccount actual, final String key,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       this.delegate().deleteTargetResource(desired, actual, key, context);
     } else {
@@ -305,8 +267,8 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public Object update(final Object actual, final Object desired, final HasMetadata primary,
-      final Context context) {
+  public io.fabric8.kubernetes.api.model.ServiceAccount update(io.fabric8.kubernetes.api.model.ServiceAccount actual, io.fabric8.kubernetes.api.model.ServiceAccount desired, io.debezium.operator.api.model.DebeziumServer primary,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       return this.delegate().update(actual, desired, primary, context);
     } else {
@@ -328,12 +290,12 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public Object handleUpdate(final Object actual,
-      final Object desired,
-      final HasMetadata primary,
-      final Context context) {
+  public io.fabric8.kubernetes.api.model.ServiceAccount handleUpdate(io.fabric8.kubernetes.api.model.ServiceAccount actual,
+      io.fabric8.kubernetes.api.model.ServiceAccount desired,
+      io.debezium.operator.api.model.DebeziumServer primary,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
-      return Reflections.invokeMethod(AbstractDependentResource.class, "handleUpdate",
+      return (io.fabric8.kubernetes.api.model.ServiceAccount) Reflections.invokeMethod(AbstractDependentResource.class, "handleUpdate",
           new Class<?>[] { Object.class, Object.class, HasMetadata.class, Context.class },
           this.delegate(),
           new Object[] { actual, desired, primary, context });
@@ -343,7 +305,7 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public void onCreated(final HasMetadata primary, final Object created, final Context context) {
+  public void onCreated(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.ServiceAccount created, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "onCreated",
           new Class<?>[] { HasMetadata.class, Object.class, Context.class },
@@ -384,29 +346,6 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public void handleDelete(final HasMetadata primary, final HasMetadata secondary,
-      final Context context) {
-    if (bean != null) {
-      Reflections.invokeMethod(KubernetesDependentResource.class, "handleDelete",
-          new Class<?>[] { HasMetadata.class, HasMetadata.class, Context.class },
-          this.delegate(),
-          new Object[] { primary, secondary, context });
-    } else {
-      super.handleDelete(primary, secondary, context);
-    }
-  }
-
-  @Override
-  public Result match(final java.lang.Object actualResource, final HasMetadata primary,
-      final io.javaoperatorsdk.operator.api.reconciler.Context context) {
-    if (bean != null) {
-      return this.delegate().match(actualResource, primary, context);
-    } else {
-      return super.match(actualResource, primary, context);
-    }
-  }
-
-  @Override
   public java.lang.String toString() {
     if (bean != null) {
       return this.delegate().toString();
@@ -440,7 +379,7 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public void addSecondaryToPrimaryMapperAnnotations(final HasMetadata secondary, final HasMetadata primary) {
+  public void addSecondaryToPrimaryMapperAnnotations(io.fabric8.kubernetes.api.model.ServiceAccount secondary, io.debezium.operator.api.model.DebeziumServer primary) {
     if (bean != null) {
       Reflections.invokeMethod(KubernetesDependentResource.class, "addSecondaryToPrimaryMapperAnnotations",
           new Class<?>[] { HasMetadata.class, HasMetadata.class },
@@ -470,9 +409,9 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public Result match(final HasMetadata actualResource,
-      final HasMetadata primary,
-      final Context context) {
+  public Result match(io.fabric8.kubernetes.api.model.ServiceAccount actualResource,
+      io.debezium.operator.api.model.DebeziumServer primary,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       return this.delegate().match(actualResource, primary, context);
     } else {
@@ -481,8 +420,8 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public Optional getSecondaryResource(final HasMetadata primary,
-      final io.javaoperatorsdk.operator.api.reconciler.Context context) {
+  public Optional getSecondaryResource(io.debezium.operator.api.model.DebeziumServer primary,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       return this.delegate().getSecondaryResource(primary, context);
     } else {
@@ -503,19 +442,6 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public ResourceEventSource createEventSource_2(final EventSourceContext context) {
-    if (bean != null) {
-      return (ResourceEventSource) Reflections.invokeMethod(
-          KubernetesDependentResource.class, "createEventSource",
-          new Class<?>[] { EventSourceContext.class },
-          this.delegate(),
-          new Object[] { context });
-    } else {
-      return super.createEventSource_2(context);
-    }
-  }
-
-  @Override
   public void
       setResourceDiscriminator(
           final ResourceDiscriminator<ServiceAccount, DebeziumServer> resourceDiscriminator) {
@@ -528,7 +454,7 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
 
   @Override
   public void
-      delete(final HasMetadata primary, final io.javaoperatorsdk.operator.api.reconciler.Context context) {
+      delete(io.debezium.operator.api.model.DebeziumServer primary, io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       this.delegate().delete(primary, context);
     } else {
@@ -537,7 +463,7 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public Resource prepare(final Context context, final HasMetadata desired, final HasMetadata primary,
+  public Resource prepare(io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context, io.fabric8.kubernetes.api.model.ServiceAccount desired, io.debezium.operator.api.model.DebeziumServer primary,
       final String key) {
     if (bean != null) {
       return (Resource) Reflections.invokeMethod(KubernetesDependentResource.class, "prepare",
@@ -560,16 +486,6 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public HasMetadata update(final HasMetadata actual, final HasMetadata desired, final HasMetadata primary,
-      final io.javaoperatorsdk.operator.api.reconciler.Context context) {
-    if (bean != null) {
-      return this.delegate().update(actual, desired, primary, context);
-    } else {
-      return super.update(actual, desired, primary, context);
-    }
-  }
-
-  @Override
   public boolean addOwnerReference() {
     if (bean != null) {
       return (boolean) Reflections.invokeMethod(KubernetesDependentResource.class, "addOwnerReference",
@@ -582,11 +498,11 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public Result match(final HasMetadata actualResource,
-      final HasMetadata desired,
-      final HasMetadata primary,
-      final ResourceUpdaterMatcher updaterMatcher,
-      final Context context) {
+  public Result match(io.fabric8.kubernetes.api.model.ServiceAccount actualResource,
+      io.fabric8.kubernetes.api.model.ServiceAccount desired,
+      io.debezium.operator.api.model.DebeziumServer primary,
+      io.javaoperatorsdk.operator.processing.dependent.kubernetes.ResourceUpdaterMatcher<io.fabric8.kubernetes.api.model.ServiceAccount> updaterMatcher,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       return this.delegate().match(actualResource, desired, primary, updaterMatcher, context);
     } else {
@@ -595,9 +511,9 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public void addMetadata(final boolean addKubernetesDependentLabel, final HasMetadata desired,
-      final HasMetadata actual, final HasMetadata primary,
-      final Context context) {
+  public void addMetadata(final boolean addKubernetesDependentLabel, io.fabric8.kubernetes.api.model.ServiceAccount desired,
+      io.fabric8.kubernetes.api.model.ServiceAccount actual, io.debezium.operator.api.model.DebeziumServer primary,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       Reflections.invokeMethod(KubernetesDependentResource.class, "addMetadata",
           new Class<?>[] { boolean.class, HasMetadata.class, HasMetadata.class, HasMetadata.class, Context.class },
@@ -618,8 +534,8 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
   }
 
   @Override
-  public void onUpdated(final HasMetadata primary, final Object old, final Object updated,
-      final Context context) {
+  public void onUpdated(io.debezium.operator.api.model.DebeziumServer primary, io.fabric8.kubernetes.api.model.ServiceAccount old, io.fabric8.kubernetes.api.model.ServiceAccount updated,
+      io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> context) {
     if (bean != null) {
       Reflections.invokeMethod(AbstractEventSourceHolderDependentResource.class, "onUpdated",
           new Class<?>[] { HasMetadata.class, Object.class, Object.class, Context.class },

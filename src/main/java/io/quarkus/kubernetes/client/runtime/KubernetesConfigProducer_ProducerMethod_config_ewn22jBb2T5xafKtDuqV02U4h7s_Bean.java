@@ -69,7 +69,7 @@ public class KubernetesConfigProducer_ProducerMethod_config_ewn22jBb2T5xafKtDuqV
                     Reflections.findMethod(KubernetesConfigProducer.class, "config", new Class[]{KubernetesClientBuildConfig.class, TlsConfig.class, List.class}),
                     1,
                     false));
-            injectProviderSupplier3 = new FixedValueSupplier<>(
+            injectProviderSupplier3 = new FixedValueSupplier(
                 new ListProvider(Class.forName("io.quarkus.kubernetes.client.KubernetesConfigCustomizer", false, Thread.currentThread().getContextClassLoader()), new ParameterizedTypeImpl(List.class, Class.forName("io.quarkus.kubernetes.client.KubernetesConfigCustomizer", false, Thread.currentThread().getContextClassLoader())),
                     new HashSet<>(java.util.Arrays.asList(All_ArcAnnotationLiteral.INSTANCE)),
                     this,

@@ -34,7 +34,7 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl
             sb.append('.');
         }
         sb.append(namingStrategy.apply("enabled"));
-        ConfigMappingContext.ObjectCreator enabledCreator = new ConfigMappingContext.ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator enabledCreator = context.new ObjectCreator(sb.toString());
         try {
             this.enabled = (java.lang.Boolean) enabledCreator.value(java.lang.Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -45,7 +45,7 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl
             sb.append('.');
         }
         sb.append(namingStrategy.apply("shared"));
-        ConfigMappingContext.ObjectCreator sharedCreator = new ConfigMappingContext.ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator sharedCreator = context.new ObjectCreator(sb.toString());
         try {
             this.shared = (java.lang.Boolean) sharedCreator.value(java.lang.Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -56,7 +56,7 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl
             sb.append('.');
         }
         sb.append(namingStrategy.apply("serviceName"));
-        ConfigMappingContext.ObjectCreator serviceNameCreator = new ConfigMappingContext.ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator serviceNameCreator = context.new ObjectCreator(sb.toString());
         try {
             this.serviceName = (java.lang.String) serviceNameCreator.value(java.lang.String.class, null).get();
         } catch (RuntimeException e) {
@@ -67,7 +67,7 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl
             sb.append('.');
         }
         sb.append(namingStrategy.apply("flavor"));
-        ConfigMappingContext.ObjectCreator flavorCreator = new ConfigMappingContext.ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator flavorCreator = context.new ObjectCreator(sb.toString());
         try {
             this.flavor = (io.quarkus.kubernetes.client.runtime.KubernetesDevServicesBuildTimeConfig.Flavor) flavorCreator.value(io.quarkus.kubernetes.client.runtime.KubernetesDevServicesBuildTimeConfig.Flavor.class, null).get();
         } catch (RuntimeException e) {
@@ -78,7 +78,7 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl
             sb.append('.');
         }
         sb.append(namingStrategy.apply("overrideKubeconfig"));
-        ConfigMappingContext.ObjectCreator overrideKubeconfigCreator = new ConfigMappingContext.ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator overrideKubeconfigCreator = context.new ObjectCreator(sb.toString());
         try {
             this.overrideKubeconfig = (java.lang.Boolean) overrideKubeconfigCreator.value(java.lang.Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -89,7 +89,7 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl
             sb.append('.');
         }
         sb.append(namingStrategy.apply("containerEnv"));
-        ConfigMappingContext.ObjectCreator containerEnvCreator = new ConfigMappingContext.ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator containerEnvCreator = context.new ObjectCreator(sb.toString());
         try {
             this.containerEnv = (java.util.Map) containerEnvCreator.values(java.lang.String.class, null, java.lang.String.class, null, null).get();
         } catch (RuntimeException e) {
@@ -100,7 +100,7 @@ public class KubernetesDevServicesBuildTimeConfig1257476227Impl
             sb.append('.');
         }
         sb.append(namingStrategy.apply("apiVersion"));
-        ConfigMappingContext.ObjectCreator apiVersionCreator = new ConfigMappingContext.ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator apiVersionCreator = context.new ObjectCreator(sb.toString());
         try {
             this.apiVersion = (java.util.Optional) apiVersionCreator.optionalValue(java.lang.String.class, null).get();
         } catch (RuntimeException e) {
