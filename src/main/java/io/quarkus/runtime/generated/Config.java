@@ -5,6 +5,7 @@ import io.quarkiverse.operatorsdk.runtime.RunTimeOperatorConfiguration;
 import io.quarkus.runtime.BannerRuntimeConfig;
 import io.quarkus.runtime.LiveReloadConfig;
 import io.quarkus.runtime.ThreadPoolConfig;
+import io.quarkus.runtime.TlsConfig;
 import io.quarkus.runtime.configuration.ConfigInstantiator;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 import io.quarkus.runtime.configuration.RuntimeConfigBuilder;
@@ -14,6 +15,7 @@ import io.quarkus.runtime.logging.LogConfig;
 import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxConfigBuilder;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 import io.quarkus.virtual.threads.VirtualThreadsConfig;
@@ -38,14 +40,16 @@ public final class Config {
     public static volatile LiveReloadConfig LiveReloadConfig_2;
     public static volatile RunTimeOperatorConfiguration RunTimeOperatorConfiguration;
     public static volatile BuildTimeOperatorConfiguration BuildTimeOperatorConfiguration;
+    public static volatile TlsConfig TlsConfig;
 
     /**
-     * Builds the run time configuration with the generated {@link RunTimeConfigCustomizer}, installs it and reads the
+     * Builds the run time configuration with the generated {@link RunTimeConfigCustomizer} and the config builders of
+     * the extensions, installs it and reads the
      * config roots from it.
      */
     public static void readConfig() {
-        QuarkusConfigFactory.setConfig(new SmallRyeConfigBuilder()
-                .withCustomizers(new RuntimeConfigBuilder(), new RunTimeConfigCustomizer())
+        QuarkusConfigFactory.setConfig(new VertxConfigBuilder().configBuilder(new SmallRyeConfigBuilder()
+                .withCustomizers(new RuntimeConfigBuilder(), new RunTimeConfigCustomizer()))
                 .build());
         BannerRuntimeConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.BannerRuntimeConfig::new);
         ConsoleRuntimeConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.console.ConsoleRuntimeConfig::new);
@@ -65,5 +69,6 @@ public final class Config {
                 .handleObject(io.quarkiverse.operatorsdk.runtime.RunTimeOperatorConfiguration::new);
         BuildTimeOperatorConfiguration = ConfigInstantiator
                 .handleObject(io.quarkiverse.operatorsdk.runtime.BuildTimeOperatorConfiguration::new);
+        TlsConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.TlsConfig::new);
     }
 }
