@@ -166,7 +166,6 @@ public class OperatorSDKProcessor$updateControllerConfigurations58469937 impleme
             collection5.add(dependentResourceSpecMetadata3);
             java.util.Set set5 = new java.util.LinkedHashSet<>();
             set5.add("role");
-            set5.add("service-account");
             io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig dependentResourceConfig4 = new io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig(set0,
                 null,
                 false,
