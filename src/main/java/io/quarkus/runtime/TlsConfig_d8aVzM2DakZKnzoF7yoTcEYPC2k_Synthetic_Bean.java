@@ -11,6 +11,7 @@ import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
+import jakarta.enterprise.inject.Default;
 import jakarta.inject.Singleton;
 
 import java.lang.annotation.Annotation;
@@ -25,7 +26,7 @@ public class TlsConfig_d8aVzM2DakZKnzoF7yoTcEYPC2k_Synthetic_Bean implements Inj
 
   public TlsConfig_d8aVzM2DakZKnzoF7yoTcEYPC2k_Synthetic_Bean() {
     this.types = Sets.of(TlsConfig.class, Object.class);
-    this.qualifiers = Sets.of(Any.Literal.INSTANCE);
+    this.qualifiers = Sets.of(Default.Literal.INSTANCE, Any.Literal.INSTANCE);
   }
 
   public String getIdentifier() {

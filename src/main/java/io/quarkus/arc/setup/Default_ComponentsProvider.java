@@ -35,6 +35,9 @@ import io.quarkus.kubernetes.client.runtime.KubernetesConfigProducer_ProducerMet
 import io.quarkus.kubernetes.client.runtime.KubernetesSerializationProducer_Bean;
 import io.quarkus.kubernetes.client.runtime.KubernetesSerializationProducer_ProducerMethod_kubernetesSerialization_KsE1GIjSnjmEJlXOKOxOaZ0uFJI_Bean;
 import io.quarkus.runtime.TlsConfig_d8aVzM2DakZKnzoF7yoTcEYPC2k_Synthetic_Bean;
+import io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory_Bean;
+import io.smallrye.health.SmallRyeHealthReporter_Bean;
+import io.vertx.core.Vertx_Y2zMuwyoaxYPo6FATOuHyAHDT28_Synthetic_Bean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,6 +91,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         observers.add(new AppEventListener_Observer_onShutdown_q5sMLEDuysCEbbJoVHWHECW6OiE(appEventListener));
         add(beans, new OperatorHealthCheck_Bean(operator));
 
+        // health
+        Supplier vertx = add(beans, new Vertx_Y2zMuwyoaxYPo6FATOuHyAHDT28_Synthetic_Bean());
+        Supplier asyncHealthCheckFactory = add(beans, new QuarkusAsyncHealthCheckFactory_Bean(vertx));
+        add(beans, new SmallRyeHealthReporter_Bean(asyncHealthCheckFactory));
+
         // the Debezium operator
         Supplier versionProvider = add(beans, new VersionProvider_Bean(configProperty));
         add(beans, new DebeziumServerReconciler_Bean());
@@ -109,7 +117,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 "jakarta.enterprise.inject.Intercepted",
                 "io.quarkus.arc.All",
                 "org.eclipse.microprofile.config.inject.ConfigProperty",
+                "org.eclipse.microprofile.health.Liveness",
                 "org.eclipse.microprofile.health.Readiness",
+                "org.eclipse.microprofile.health.Startup",
+                "io.smallrye.health.api.Wellness",
+                "io.smallrye.health.api.HealthGroup",
                 "io.quarkus.kubernetes.client.KubernetesClientObjectMapper",
                 "io.quarkus.kubernetes.client.KubernetesResources",
                 "io.quarkiverse.operatorsdk.runtime.KubernetesClientSerializationCustomizer");

@@ -11,6 +11,7 @@ import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
+import jakarta.enterprise.inject.Default;
 import jakarta.inject.Singleton;
 
 import java.lang.annotation.Annotation;
@@ -27,7 +28,7 @@ public class KubernetesClientBuildConfig_m8aLLl_43q_RksDpbIEWhTfSyAs_Synthetic_B
 
   public KubernetesClientBuildConfig_m8aLLl_43q_RksDpbIEWhTfSyAs_Synthetic_Bean() {
     this.types = Sets.of(KubernetesClientBuildConfig.class, Object.class);
-    this.qualifiers = Sets.of(Any.Literal.INSTANCE);
+    this.qualifiers = Sets.of(Default.Literal.INSTANCE, Any.Literal.INSTANCE);
   }
 
   public String getIdentifier() {
