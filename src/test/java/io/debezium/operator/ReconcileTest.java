@@ -206,5 +206,13 @@ class ReconcileTest {
         assertEquals("Ready", ready.getType());
         assertEquals(1, get(DebeziumServer.class, "ready").getStatus().getConditions().size(),
                 Serialization.asYaml(get(DebeziumServer.class, "ready").getStatus()));
+
+        // the Deployment waits on a claim that is not Bound yet, so it is not ready either
+        create("unbound", "  runtime: {storage: {type: persistent, size: 5Gi}}\n");
+        await(() -> get(PersistentVolumeClaim.class, "unbound-data"));
+        var waiting = await(() -> get(DebeziumServer.class, "unbound").getStatus().getConditions().get(0));
+        assertEquals("False", waiting.getStatus());
+        assertEquals("Not ready: Deployment", waiting.getMessage());
+        assertNull(get(Deployment.class, "unbound"));
     }
 }

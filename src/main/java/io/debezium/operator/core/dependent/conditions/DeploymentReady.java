@@ -14,10 +14,12 @@ public class DeploymentReady implements Condition<Deployment, DebeziumServer> {
     @Override
     public boolean isMet(DependentResource<Deployment, DebeziumServer> dependentResource, DebeziumServer primary,
                          Context<DebeziumServer> context) {
-        return dependentResource.getSecondaryResource(primary, context)
-                .map(deployment -> deployment.getStatus() != null
-                        && deployment.getStatus().getReadyReplicas() != null
-                        && deployment.getStatus().getReadyReplicas() >= deployment.getSpec().getReplicas())
-                .orElse(false);
+        return dependentResource.getSecondaryResource(primary, context).map(DeploymentReady::isReady).orElse(false);
+    }
+
+    public static boolean isReady(Deployment deployment) {
+        return deployment.getStatus() != null
+                && deployment.getStatus().getReadyReplicas() != null
+                && deployment.getStatus().getReadyReplicas() >= deployment.getSpec().getReplicas();
     }
 }
