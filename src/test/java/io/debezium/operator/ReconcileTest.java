@@ -179,11 +179,12 @@ class ReconcileTest {
         assertEquals("quay.io/debezium/server:2.5.0.Final", await(() -> get(Deployment.class, "orders"))
                 .getSpec().getTemplate().getSpec().getContainers().get(0).getImage());
 
-        run.client.resources(DebeziumServer.class).inNamespace(NAMESPACE).withName("orders").edit(s -> {
+        // retried: the operator's status patch may change the server between the edit's read and its write (409)
+        await(() -> run.client.resources(DebeziumServer.class).inNamespace(NAMESPACE).withName("orders").edit(s -> {
             s.getSpec().setVersion("2.6.0.Final");
             s.getSpec().getSink().getConfig().setProps("address", "two:6379");
             return s;
-        });
+        }));
         await(() -> get(ConfigMap.class, "orders-config").getData().get("application.properties")
                 .contains("debezium.sink.redis.address=two:6379") ? 1 : null);
         await(() -> get(Deployment.class, "orders").getSpec().getTemplate().getSpec().getContainers().get(0).getImage()
