@@ -46,7 +46,25 @@ public final class ConfigMapping {
 
     public String getAsString() {
         return config.entrySet().stream()
-                .map(entry -> entry.getKey() + "=" + entry.getValue())
+                .map(entry -> escape(entry.getKey(), true) + "=" + escape(entry.getValue(), false))
                 .collect(Collectors.joining("\n"));
+    }
+
+    private static String escape(String text, boolean key) {
+        var escaped = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '\\' -> escaped.append("\\\\");
+                case '\n' -> escaped.append("\\n");
+                case '\r' -> escaped.append("\\r");
+                case '\t' -> escaped.append("\\t");
+                case '\f' -> escaped.append("\\f");
+                case ' ' -> escaped.append(key || i == 0 ? "\\ " : " ");
+                case '=', ':', '#', '!' -> escaped.append(key ? "\\" : "").append(c);
+                default -> escaped.append(c);
+            }
+        }
+        return escaped.toString();
     }
 }

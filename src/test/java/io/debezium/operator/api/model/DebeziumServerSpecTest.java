@@ -3,8 +3,10 @@ package io.debezium.operator.api.model;
 import static io.debezium.operator.Servers.server;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.StringReader;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -66,5 +68,19 @@ class DebeziumServerSpecTest {
                 "debezium.transforms.t0.type", "io.debezium.transforms.ByLogicalTableRouter"),
                 spec.asConfiguration().getAsMap());
         assertEquals(Map.of(), server("  image: quay.io/debezium/server:2.5\n").getSpec().asConfiguration().getAsMap());
+    }
+
+    @Test
+    void renderedPropertiesReadBackAsConfigured() throws Exception {
+        var rendered = server("""
+                  transforms:
+                    - type: io.debezium.transforms.ByLogicalTableRouter
+                      config: {topic.regex: "(.*)\\\\.inventory\\\\.(.*)", "key:field": " padded", note: "#1 = a:b"}
+                """).getSpec().asConfiguration();
+
+        var properties = new Properties();
+        properties.load(new StringReader(rendered.getAsString()));
+        assertEquals(rendered.getAsMap(), properties);
+        assertEquals("(.*)\\.inventory\\.(.*)", properties.getProperty("debezium.transforms.t0.topic.regex"));
     }
 }
