@@ -36,7 +36,7 @@ public class AppEventListener_Bean implements InjectableBean, Supplier {
 
     @Override
     public String getIdentifier() {
-        return (String) "P5m672NzDidhJ6KBhtEOKkJLogA";
+        return "P5m672NzDidhJ6KBhtEOKkJLogA";
     }
 
     @Override

@@ -32,7 +32,7 @@ public class KubernetesClientObjectMapperCustomizer_Bean implements InjectableBe
 
     @Override
     public String getIdentifier() {
-        return (String) "TyxglZvRUktxzxzudiiDFxMZh1o";
+        return "TyxglZvRUktxzxzudiiDFxMZh1o";
     }
 
     public Object get() {

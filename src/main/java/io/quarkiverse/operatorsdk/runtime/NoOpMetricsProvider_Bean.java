@@ -30,7 +30,7 @@ public class NoOpMetricsProvider_Bean implements InjectableBean, Supplier {
 
     @Override
     public String getIdentifier() {
-        return (String) "fh6pvL2iMYxLofHwS0IKovM3B1M";
+        return "fh6pvL2iMYxLofHwS0IKovM3B1M";
     }
 
     public Object get() {

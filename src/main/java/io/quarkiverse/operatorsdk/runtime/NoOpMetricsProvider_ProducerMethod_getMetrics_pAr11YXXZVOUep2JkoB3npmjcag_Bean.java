@@ -94,7 +94,7 @@ public class NoOpMetricsProvider_ProducerMethod_getMetrics_pAr11YXXZVOUep2JkoB3n
     if (obj == this) {
       return true;
     } else if (obj != null && obj instanceof InjectableBean) {
-      return "bXpIclkqLjsWKOVc1ZaJepfvSQ8".equals(((InjectableBean<?>)((InjectableBean<?>) obj)).getIdentifier());
+      return "bXpIclkqLjsWKOVc1ZaJepfvSQ8".equals(((InjectableBean<?>) obj).getIdentifier());
     } else {
       return false;
     }

@@ -107,7 +107,7 @@ public class OperatorHealthCheck_Bean implements InjectableBean<OperatorHealthCh
     if (obj == this) {
       return true;
     } else if (obj != null && obj instanceof InjectableBean) {
-      return "FxcfaCNacaHC0R_83gbh3SCvBuI".equals(((InjectableBean<?>)((InjectableBean<?>) obj)).getIdentifier());
+      return "FxcfaCNacaHC0R_83gbh3SCvBuI".equals(((InjectableBean<?>) obj).getIdentifier());
     } else {
       return false;
     }

@@ -76,7 +76,7 @@ public class OperatorProducer_Bean implements InjectableBean<OperatorProducer>, 
     if (obj == this) {
       return true;
     } else if (obj != null && obj instanceof InjectableBean) {
-      return "nAm-anon80NS4V1TmNOU0qg5t1Y".equals(((InjectableBean<?>)((InjectableBean<?>) obj)).getIdentifier());
+      return "nAm-anon80NS4V1TmNOU0qg5t1Y".equals(((InjectableBean<?>) obj).getIdentifier());
     } else {
       return false;
     }

@@ -136,7 +136,7 @@ public class OperatorProducer_ProducerMethod_operator_4a13E9CyUpNLli_Z_91F5zETAp
     if (obj == this) {
       return true;
     } else if (obj != null && obj instanceof InjectableBean) {
-      return "iVP9FUdoRWOL1LTOFLsx8ApT-PY".equals(((InjectableBean<?>)((InjectableBean<?>) obj)).getIdentifier());
+      return "iVP9FUdoRWOL1LTOFLsx8ApT-PY".equals(((InjectableBean<?>) obj).getIdentifier());
     } else {
       return false;
     }

@@ -30,7 +30,7 @@ public class QuarkusConfigurationService_gbYmGrYW3Aj1tn5eQriUtwKMoss_Synthetic_B
     public QuarkusConfigurationService_gbYmGrYW3Aj1tn5eQriUtwKMoss_Synthetic_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            this.types = Sets.of((Class)Class.forName("io.javaoperatorsdk.operator.api.config.ConfigurationService", false, classLoader), (Class)Class.forName("io.quarkiverse.operatorsdk.runtime.QuarkusConfigurationService", false, classLoader), (Class)Object.class);
+            this.types = Sets.of(Class.forName("io.javaoperatorsdk.operator.api.config.ConfigurationService", false, classLoader), Class.forName("io.quarkiverse.operatorsdk.runtime.QuarkusConfigurationService", false, classLoader), Object.class);
             this.params = Collections.emptyMap();
         } catch (ClassNotFoundException e) {
             throw rethrow$(e);

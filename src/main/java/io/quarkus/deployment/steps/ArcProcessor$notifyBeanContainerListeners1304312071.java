@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask
 {
@@ -22,7 +21,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         ArcRecorder arcrecorder = new ArcRecorder();
         ArrayList arraylist = new ArrayList();
         ArcContainer arccontainer = (ArcContainer) startupContext.getValue("proxykey92");
-        BeanContainer beancontainer = arcrecorder.initBeanContainer(arccontainer, (List)arraylist);
+        BeanContainer beancontainer = arcrecorder.initBeanContainer(arccontainer, arraylist);
         startupContext.putValue("proxykey94", beancontainer);
         
     }

@@ -4,9 +4,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.DeprecatedRuntimePropertiesRecorder;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class DeprecatedRuntimePropertiesBuildStep$reportDeprecatedProperties2011807353 implements StartupTask
 {
@@ -20,10 +18,10 @@ public class DeprecatedRuntimePropertiesBuildStep$reportDeprecatedProperties2011
     {
         DeprecatedRuntimePropertiesRecorder deprecatedruntimepropertiesrecorder = new DeprecatedRuntimePropertiesRecorder();
         LinkedHashSet linkedhashset = new LinkedHashSet();
-        ((Collection)linkedhashset).add("quarkus.http.auth.form.redirect-after-login");
-        ((Collection)linkedhashset).add("quarkus.log.console.color");
-        ((Collection)linkedhashset).add("quarkus.log.handler.console.color");
-        deprecatedruntimepropertiesrecorder.reportDeprecatedProperties((Set)linkedhashset);
+        linkedhashset.add("quarkus.http.auth.form.redirect-after-login");
+        linkedhashset.add("quarkus.log.console.color");
+        linkedhashset.add("quarkus.log.handler.console.color");
+        deprecatedruntimepropertiesrecorder.reportDeprecatedProperties(linkedhashset);
         
     }
     

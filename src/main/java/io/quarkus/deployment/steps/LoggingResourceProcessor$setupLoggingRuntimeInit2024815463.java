@@ -14,8 +14,6 @@ import io.quarkus.runtime.logging.LoggingSetupRecorder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implements StartupTask
 {
@@ -42,7 +40,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
         ArrayList arraylist4 = new ArrayList();
         RuntimeValue runtimevalue2 = (RuntimeValue) startupContext.getValue("proxykey52");
         LaunchMode launchmode = LaunchMode.valueOf("NORMAL");
-        Object result = loggingsetuprecorder.initializeLogging(logconfig, logbuildtimeconfig, discoveredlogcomponents, (Map)linkedhashmap, false, null, (List)arraylist, (List)arraylist1, (List)arraylist2, (List)arraylist3, (List)arraylist4, runtimevalue2, launchmode, true);
+        Object result = loggingsetuprecorder.initializeLogging(logconfig, logbuildtimeconfig, discoveredlogcomponents, linkedhashmap, false, null, arraylist, arraylist1, arraylist2, arraylist3, arraylist4, runtimevalue2, launchmode, true);
         startupContext.putValue("proxykey62", result);
         
     }

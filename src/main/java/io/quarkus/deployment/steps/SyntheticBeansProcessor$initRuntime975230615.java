@@ -32,7 +32,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         java.util.function.Supplier v10 = (java.util.function.Supplier)context.getValue("proxykey48");
         java.util.function.Function res10 = instance.createFunction(v10);
         context.putValue("proxykey83", res10);
-        Object v12 = (Object)context.getValue("proxykey41");
+        Object v12 = context.getValue("proxykey41");
         java.util.function.Function res12 = instance.createFunction(v12);
         context.putValue("proxykey84", res12);
         io.quarkus.runtime.RuntimeValue v14 = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey56");

@@ -16,9 +16,7 @@ import io.quarkus.vertx.http.runtime.HandlerType;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
-import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$initializeRouter938601780 implements
@@ -46,56 +44,56 @@ public class VertxHttpProcessor$initializeRouter938601780 implements
         SmallRyeHealthHandler handler = new SmallRyeHealthHandler();
         recorder.addRoute(
                 (RuntimeValue) context.getValue("proxykey69"),
-                (Function) basicRoute,
-                (Handler) (Object) handler,
+                basicRoute,
+                handler,
                 HandlerType.valueOf("NORMAL"));
         BasicRoute basicRoute1 = new BasicRoute();
         basicRoute1.setPath("/health/live");
         SmallRyeLivenessHandler handler1 = new SmallRyeLivenessHandler();
         recorder.addRoute(
                 (RuntimeValue) context.getValue("proxykey69"),
-                (Function) basicRoute1,
-                (Handler) (Object) handler1,
+                basicRoute1,
+                handler1,
                 HandlerType.valueOf("NORMAL"));
         BasicRoute basicRoute2 = new BasicRoute();
         basicRoute2.setPath("/health/ready");
         SmallRyeReadinessHandler handler2 = new SmallRyeReadinessHandler();
         recorder.addRoute(
                 (RuntimeValue) context.getValue("proxykey69"),
-                (Function) basicRoute2,
-                (Handler) (Object) handler2,
+                basicRoute2,
+                handler2,
                 HandlerType.valueOf("NORMAL"));
         BasicRoute basicRoute3 = new BasicRoute();
         basicRoute3.setPath("/health/group");
         SmallRyeHealthGroupHandler handler3 = new SmallRyeHealthGroupHandler();
         recorder.addRoute(
                 (RuntimeValue) context.getValue("proxykey69"),
-                (Function) basicRoute3,
-                (Handler) (Object) handler3,
+                basicRoute3,
+                handler3,
                 HandlerType.valueOf("NORMAL"));
         BasicRoute basicRoute4 = new BasicRoute();
         basicRoute4.setPath("/health/group/*");
         SmallRyeIndividualHealthGroupHandler handler4 = new SmallRyeIndividualHealthGroupHandler();
         recorder.addRoute(
                 (RuntimeValue) context.getValue("proxykey69"),
-                (Function) basicRoute4,
-                (Handler) (Object) handler4,
+                basicRoute4,
+                handler4,
                 HandlerType.valueOf("NORMAL"));
         BasicRoute basicRoute5 = new BasicRoute();
         basicRoute5.setPath("/health/well");
         SmallRyeWellnessHandler handler5 = new SmallRyeWellnessHandler();
         recorder.addRoute(
                 (RuntimeValue) context.getValue("proxykey69"),
-                (Function) basicRoute5,
-                (Handler) (Object) handler5,
+                basicRoute5,
+                handler5,
                 HandlerType.valueOf("NORMAL"));
         BasicRoute basicRoute6 = new BasicRoute();
         basicRoute6.setPath("/health/started");
         SmallRyeStartupHandler handler6 = new SmallRyeStartupHandler();
         recorder.addRoute(
                 (RuntimeValue) context.getValue("proxykey69"),
-                (Function) basicRoute6,
-                (Handler) (Object) handler6,
+                basicRoute6,
+                handler6,
                 HandlerType.valueOf("NORMAL"));
     }
 

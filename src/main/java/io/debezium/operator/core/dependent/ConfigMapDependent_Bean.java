@@ -28,7 +28,7 @@ public class ConfigMapDependent_Bean implements InjectableBean, Supplier {
 
     public ConfigMapDependent_Bean() {
         try {
-            ClassLoader loader = (Thread.currentThread().getContextClassLoader());
+            ClassLoader loader = Thread.currentThread().getContextClassLoader();
             Object[] classes = new Object[14];
             Type[] types1 = new Type[1];
             types1[0] = ((Type) Class.forName("io.debezium.operator.api.model.DebeziumServer", false, loader));
@@ -125,9 +125,9 @@ public class ConfigMapDependent_Bean implements InjectableBean, Supplier {
             } catch (
                     Exception exception) {
                 if (exception instanceof RuntimeException) {
-                    throw (Throwable) exception;
+                    throw exception;
                 } else {
-                    throw ((Throwable) (new CreationException(((Throwable) exception))));
+                    throw new CreationException(exception);
                 }
             }
         } catch (Throwable throwable) {
@@ -137,7 +137,7 @@ public class ConfigMapDependent_Bean implements InjectableBean, Supplier {
 
     @Override
     public ConfigMapDependent get(CreationalContext creationalContext) {
-        return (ConfigMapDependent) proxy();
+        return proxy();
     }
 
     public Set getTypes() {
@@ -162,7 +162,7 @@ public class ConfigMapDependent_Bean implements InjectableBean, Supplier {
         if (this == object) {
             return true;
         } else {
-            return object != null && object instanceof InjectableBean ? "_-32KLMVfJA9kf3MS5ZOHdSV-y8".equals((((InjectableBean) object).getIdentifier())) : false;
+            return object != null && object instanceof InjectableBean ? "_-32KLMVfJA9kf3MS5ZOHdSV-y8".equals(((InjectableBean) object).getIdentifier()) : false;
         }
     }
 
@@ -173,7 +173,7 @@ public class ConfigMapDependent_Bean implements InjectableBean, Supplier {
 
     @Override
     public String toString() {
-        return Beans.toString(((InjectableBean) this));
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable without declaring it as checked

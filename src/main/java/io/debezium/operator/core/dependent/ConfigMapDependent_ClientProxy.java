@@ -51,7 +51,7 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     public io.fabric8.kubernetes.api.model.ConfigMap handleCreate(io.fabric8.kubernetes.api.model.ConfigMap arg0, io.debezium.operator.api.model.DebeziumServer arg1,
             io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
-            return ((io.fabric8.kubernetes.api.model.ConfigMap) (Object) Reflections.invokeMethod(io.javaoperatorsdk.operator.processing.dependent.AbstractDependentResource.class,
+            return ((io.fabric8.kubernetes.api.model.ConfigMap) Reflections.invokeMethod(io.javaoperatorsdk.operator.processing.dependent.AbstractDependentResource.class,
                     "handleCreate",
                     new Class[] { java.lang.Object.class, io.fabric8.kubernetes.api.model.HasMetadata.class,
                             io.javaoperatorsdk.operator.api.reconciler.Context.class },
@@ -99,7 +99,7 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     @Override
     public boolean isCreatable() {
         if (bean != null) {
-            return (boolean) (boolean) Reflections.invokeMethod(AbstractDependentResource.class, "isCreatable",
+            return (boolean) Reflections.invokeMethod(AbstractDependentResource.class, "isCreatable",
                     new Class[] {}, delegate(), new Object[] {});
         } else {
             return super.isCreatable();
@@ -142,7 +142,7 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     public boolean useSSA(
             io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg0) {
         if (bean != null) {
-            return (boolean) (boolean) Reflections.invokeMethod(KubernetesDependentResource.class, "useSSA",
+            return (boolean) Reflections.invokeMethod(KubernetesDependentResource.class, "useSSA",
                     new Class[] { io.javaoperatorsdk.operator.api.reconciler.Context.class }, delegate(),
                     new Object[] { arg0 });
         } else {
@@ -164,7 +164,7 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
             io.debezium.operator.api.model.DebeziumServer arg0, io.fabric8.kubernetes.api.model.ConfigMap arg1,
             io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg2) {
         if (bean != null) {
-            return (io.javaoperatorsdk.operator.api.reconciler.dependent.ReconcileResult) (Object) Reflections
+            return (io.javaoperatorsdk.operator.api.reconciler.dependent.ReconcileResult) Reflections
                     .invokeMethod(io.javaoperatorsdk.operator.processing.dependent.AbstractDependentResource.class,
                             "reconcile",
                             new Class[] { io.fabric8.kubernetes.api.model.HasMetadata.class, java.lang.Object.class,
@@ -257,7 +257,7 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     public io.fabric8.kubernetes.api.model.ConfigMap handleUpdate(io.fabric8.kubernetes.api.model.ConfigMap arg0, io.fabric8.kubernetes.api.model.ConfigMap arg1, io.debezium.operator.api.model.DebeziumServer arg2,
             io.javaoperatorsdk.operator.api.reconciler.Context<io.debezium.operator.api.model.DebeziumServer> arg3) {
         if (bean != null) {
-            return ((io.fabric8.kubernetes.api.model.ConfigMap) (Object) Reflections.invokeMethod(
+            return ((io.fabric8.kubernetes.api.model.ConfigMap) Reflections.invokeMethod(
                     io.javaoperatorsdk.operator.processing.dependent.AbstractDependentResource.class, "handleUpdate",
                     new Class[] { java.lang.Object.class, java.lang.Object.class,
                             io.fabric8.kubernetes.api.model.HasMetadata.class,
@@ -415,7 +415,7 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     @Override
     public boolean isUpdatable() {
         if (bean != null) {
-            return (boolean) (boolean) Reflections.invokeMethod(AbstractDependentResource.class, "isUpdatable",
+            return (boolean) Reflections.invokeMethod(AbstractDependentResource.class, "isUpdatable",
                     new Class[] {}, delegate(), new Object[] {});
         } else {
             return super.isUpdatable();
@@ -482,7 +482,7 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     @Override
     public boolean addOwnerReference() {
         if (bean != null) {
-            return (boolean) (boolean) Reflections.invokeMethod(KubernetesDependentResource.class,
+            return (boolean) Reflections.invokeMethod(KubernetesDependentResource.class,
                     "addOwnerReference", new Class[] {}, delegate(), new Object[] {});
         } else {
             return super.addOwnerReference();

@@ -17,7 +17,6 @@ import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.literal.InjectLiteral;
 
 import java.lang.annotation.Annotation;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
@@ -48,7 +47,7 @@ public class DeploymentDependent_Bean implements InjectableBean, Supplier {
             Set qualifiers2 = new HashSet();
             qualifiers2.add(new ConfigProperty_ArcAnnotationLiteral("debezium.image", "quay.io/debezium/server"));
             qualifiers2.add(InjectLiteral.INSTANCE);
-            this.defaultImageProviderSupplier = (Supplier) new FixedValueSupplier((InjectableReferenceProvider) new CurrentInjectionPointProvider(this, bcSupplier, (Type) String.class, qualifiers1, qualifiers2, (Member) Reflections.findField(DeploymentDependent.class, "defaultImage"), -1, false));
+            this.defaultImageProviderSupplier = new FixedValueSupplier(new CurrentInjectionPointProvider(this, bcSupplier, String.class, qualifiers1, qualifiers2, Reflections.findField(DeploymentDependent.class, "defaultImage"), -1, false));
             this.versionProviderSupplier = versionProviderSupplier;
             this.types = Sets.of(new Type[] { new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.api.reconciler.dependent.GarbageCollected", false, cl), new Type[] { Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.api.reconciler.dependent.Deleter", false, cl), new Type[] { Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.processing.dependent.AbstractEventSourceHolderDependentResource", false, cl), new Type[] { Class.forName("io.fabric8.kubernetes.api.model.apps.Deployment", false, cl), Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.processing.event.source.informer.InformerEventSource", false, cl), new Type[] { Class.forName("io.fabric8.kubernetes.api.model.apps.Deployment", false, cl), Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }) }), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.api.reconciler.dependent.DependentResource", false, cl), new Type[] { Class.forName("io.fabric8.kubernetes.api.model.apps.Deployment", false, cl), Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.api.reconciler.dependent.managed.DependentResourceConfigurator", false, cl), new Type[] { new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.processing.dependent.kubernetes.KubernetesDependentResourceConfig", false, cl), new Type[] { Class.forName("io.fabric8.kubernetes.api.model.apps.Deployment", false, cl) }) }), Object.class, new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.processing.dependent.Matcher", false, cl), new Type[] { Class.forName("io.fabric8.kubernetes.api.model.apps.Deployment", false, cl), Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.processing.dependent.kubernetes.KubernetesDependentResource", false, cl), new Type[] { Class.forName("io.fabric8.kubernetes.api.model.apps.Deployment", false, cl), Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.processing.dependent.kubernetes.CRUDKubernetesDependentResource", false, cl), new Type[] { Class.forName("io.fabric8.kubernetes.api.model.apps.Deployment", false, cl), Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.processing.dependent.Creator", false, cl), new Type[] { Class.forName("io.fabric8.kubernetes.api.model.apps.Deployment", false, cl), Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.processing.dependent.AbstractDependentResource", false, cl), new Type[] { Class.forName("io.fabric8.kubernetes.api.model.apps.Deployment", false, cl), Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }), Class.forName("io.debezium.operator.core.dependent.DeploymentDependent", false, cl), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.processing.dependent.Updater", false, cl), new Type[] { Class.forName("io.fabric8.kubernetes.api.model.apps.Deployment", false, cl), Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }), new ParameterizedTypeImpl(Class.forName("io.javaoperatorsdk.operator.api.reconciler.dependent.EventSourceReferencer", false, cl), new Type[] { Class.forName("io.debezium.operator.api.model.DebeziumServer", false, cl) }) });
         } catch (Throwable t) {
@@ -69,18 +68,18 @@ public class DeploymentDependent_Bean implements InjectableBean, Supplier {
             DeploymentDependent beanInstance = new DeploymentDependent();
             try {
                 InjectableReferenceProvider reference = (InjectableReferenceProvider) this.defaultImageProviderSupplier.get();
-                CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) reference, (CreationalContext) creationalContext);
-                beanInstance.defaultImage = (String) reference.get((CreationalContext) childCreationalContext);
+                CreationalContextImpl childCreationalContext = CreationalContextImpl.child(reference, creationalContext);
+                beanInstance.defaultImage = (String) reference.get(childCreationalContext);
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException("Error injecting java.lang.String io.debezium.operator.core.dependent.DeploymentDependent.defaultImage", e);
+                throw new RuntimeException("Error injecting java.lang.String io.debezium.operator.core.dependent.DeploymentDependent.defaultImage", e);
             }
             try {
                 Object reference = this.versionProviderSupplier.get();
                 CreationalContextImpl childCreationalContext = CreationalContextImpl.child((InjectableReferenceProvider) reference, creationalContext);
-                Object value = ((InjectableReferenceProvider) reference).get((CreationalContext) childCreationalContext);
+                Object value = ((InjectableReferenceProvider) reference).get(childCreationalContext);
                 beanInstance.version = (VersionProvider) value;
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException("Error injecting io.debezium.operator.core.VersionProvider io.debezium.operator.core.dependent.DeploymentDependent.version", e);
+                throw new RuntimeException("Error injecting io.debezium.operator.core.VersionProvider io.debezium.operator.core.dependent.DeploymentDependent.version", e);
             }
             return beanInstance;
         } catch (Throwable t) {
@@ -93,7 +92,7 @@ public class DeploymentDependent_Bean implements InjectableBean, Supplier {
             try {
                 return doCreate(creationalContext);
             } catch (Exception e) {
-                throw (e instanceof RuntimeException ? (e) : (Throwable) new CreationException(e));
+                throw (e instanceof RuntimeException ? e : new CreationException(e));
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -129,7 +128,7 @@ public class DeploymentDependent_Bean implements InjectableBean, Supplier {
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable unchecked

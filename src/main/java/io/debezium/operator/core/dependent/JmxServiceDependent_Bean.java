@@ -181,7 +181,7 @@ public class JmxServiceDependent_Bean implements InjectableBean<JmxServiceDepend
     @Override
     public JmxServiceDependent get(CreationalContext<JmxServiceDependent> creationalContext) {
         // This implementation is used for client proxies
-        return (JmxServiceDependent) proxy();
+        return proxy();
     }
 
     @Override

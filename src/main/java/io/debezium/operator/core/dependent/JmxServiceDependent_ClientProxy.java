@@ -39,7 +39,7 @@ public class JmxServiceDependent_ClientProxy extends JmxServiceDependent impleme
     public JmxServiceDependent_ClientProxy( String beanId )
     {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean( beanId );
+        this.bean = container.bean( beanId );
         this.context = (InjectableContext) container.getContexts( this.bean.getScope() ).get( 0 );
     }
 

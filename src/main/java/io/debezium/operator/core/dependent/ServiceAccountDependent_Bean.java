@@ -106,7 +106,7 @@ public class ServiceAccountDependent_Bean implements InjectableBean<ServiceAccou
 
     @Override
     public ServiceAccountDependent get(CreationalContext<ServiceAccountDependent> creationalContext) {
-        return (ServiceAccountDependent) proxy();
+        return proxy();
     }
 
     @Override
