@@ -18,9 +18,9 @@ public class DebeziumServerReconciler_ClientProxy extends io.debezium.operator.c
     private final InjectableContext context;
     private final InjectableBean<DebeziumServerReconciler> bean;
 
-    public DebeziumServerReconciler_ClientProxy(String string) {
+    public DebeziumServerReconciler_ClientProxy(String beanId) {
         ArcContainer arcContainer = Arc.container();
-        this.bean = arcContainer.bean(string);
+        this.bean = arcContainer.bean(beanId);
         this.context = (InjectableContext) arcContainer.getContexts(bean.getScope()).get(0);
     }
 

@@ -39,12 +39,12 @@ public class VersionProvider_Bean
         return _proxy;
     }
 
-    public VersionProvider_Bean(Supplier injectionPointSupplier) {
+    public VersionProvider_Bean(Supplier configPropertySupplier) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             this.types = Sets.of(Class.forName("io.debezium.operator.core.VersionProvider", false, cl), Object.class);
             this.injectProviderSupplier1 = new FixedValueSupplier<>(
-                    new CurrentInjectionPointProvider(VersionProvider_Bean.this, injectionPointSupplier,
+                    new CurrentInjectionPointProvider(VersionProvider_Bean.this, configPropertySupplier,
                             String.class,
                             new HashSet(
                                     Sets.of(new ConfigProperty_ArcAnnotationLiteral("debezium.version", "latest"))),

@@ -13,9 +13,9 @@ public class VersionProvider_ClientProxy extends io.debezium.operator.core.Versi
     private final InjectableContext context;
     private final InjectableBean<VersionProvider> bean;
 
-    public VersionProvider_ClientProxy(String string) {
+    public VersionProvider_ClientProxy(String beanId) {
         ArcContainer arcContainer = Arc.container();
-        this.bean = arcContainer.bean(string);
+        this.bean = arcContainer.bean(beanId);
         this.context = (InjectableContext) arcContainer.getContexts(bean.getScope()).get(0);
     }
 

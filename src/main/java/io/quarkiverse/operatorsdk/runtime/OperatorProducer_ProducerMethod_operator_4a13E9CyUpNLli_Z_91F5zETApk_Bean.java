@@ -85,11 +85,11 @@ public class OperatorProducer_ProducerMethod_operator_4a13E9CyUpNLli_Z_91F5zETAp
   private Operator doCreate(CreationalContext<Operator> creationalContext) {
     CreationalContextImpl<OperatorProducer> beanInstanceCtx = new CreationalContextImpl<>((Contextual) this);
     OperatorProducer beanInstance = (OperatorProducer) this.declaringProviderSupplier.get().get(beanInstanceCtx);
-    InjectableReferenceProvider<QuarkusConfigurationService> ConfigurationServiceProvider = this.injectProviderSupplier1.get();
-    QuarkusConfigurationService ConfigurationService = (QuarkusConfigurationService) ConfigurationServiceProvider.get(CreationalContextImpl.child((InjectableReferenceProvider<?>) ConfigurationServiceProvider, creationalContext));
+    InjectableReferenceProvider<QuarkusConfigurationService> configurationServiceProvider = this.injectProviderSupplier1.get();
+    QuarkusConfigurationService configurationService = (QuarkusConfigurationService) configurationServiceProvider.get(CreationalContextImpl.child((InjectableReferenceProvider<?>) configurationServiceProvider, creationalContext));
     InjectableReferenceProvider<Instance<Reconciler<? extends HasMetadata>>> reconcilersProvider = this.injectProviderSupplier2.get();
     Instance<Reconciler<? extends HasMetadata>> reconcilers = (Instance<Reconciler<? extends HasMetadata>>) reconcilersProvider.get(CreationalContextImpl.child((InjectableReferenceProvider<?>) reconcilersProvider, creationalContext));
-    Operator result = beanInstance.operator(ConfigurationService, reconcilers);
+    Operator result = beanInstance.operator(configurationService, reconcilers);
     if (result == null) {
       throw new IllegalProductException("Normal scoped producer method may not return null: io.quarkiverse.operatorsdk.runtime.OperatorProducer.operator()");
     }

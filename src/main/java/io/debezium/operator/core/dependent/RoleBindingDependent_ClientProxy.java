@@ -41,9 +41,9 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     private final InjectableBean bean;
     private final InjectableContext context;
 
-    public RoleBindingDependent_ClientProxy(String name) {
+    public RoleBindingDependent_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        this.bean = container.bean(name);
+        this.bean = container.bean(beanId);
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 

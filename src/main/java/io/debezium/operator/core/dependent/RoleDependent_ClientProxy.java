@@ -37,10 +37,10 @@ public class RoleDependent_ClientProxy extends RoleDependent implements ClientPr
 
     private final InjectableContext context;
 
-    public RoleDependent_ClientProxy(String key) {
+    public RoleDependent_ClientProxy(String beanId) {
         // Note that the context is obtained eagerly
         ArcContainer container = Arc.container();
-        bean = container.bean(key);
+        bean = container.bean(beanId);
         context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 

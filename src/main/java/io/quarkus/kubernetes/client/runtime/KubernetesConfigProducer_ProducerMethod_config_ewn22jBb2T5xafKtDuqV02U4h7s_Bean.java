@@ -43,17 +43,17 @@ public class KubernetesConfigProducer_ProducerMethod_config_ewn22jBb2T5xafKtDuqV
     private final Supplier<InjectableReferenceProvider<TlsConfig>> injectProviderSupplier2;
     private final Supplier<InjectableReferenceProvider<List<KubernetesConfigCustomizer>>> injectProviderSupplier3;
 
-    public KubernetesConfigProducer_ProducerMethod_config_ewn22jBb2T5xafKtDuqV02U4h7s_Bean(Supplier<InjectableBean<KubernetesConfigProducer>> bean0,
-            Supplier bean1,
-            Supplier bean2) {
+    public KubernetesConfigProducer_ProducerMethod_config_ewn22jBb2T5xafKtDuqV02U4h7s_Bean(Supplier<InjectableBean<KubernetesConfigProducer>> declaringProviderSupplier,
+            Supplier kubernetesClientBuildConfigSupplier,
+            Supplier tlsConfigSupplier) {
         try {
-            this.declaringProviderSupplier = bean0;
+            this.declaringProviderSupplier = declaringProviderSupplier;
             this.types = Sets.of(
                 Class.forName("io.fabric8.kubernetes.client.Config", false, Thread.currentThread().getContextClassLoader()),
                 Object.class);
             injectProviderSupplier1 = new FixedValueSupplier<>(
                 new CurrentInjectionPointProvider(this,
-                    bean1,
+                    kubernetesClientBuildConfigSupplier,
                     Class.forName("io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig", false, Thread.currentThread().getContextClassLoader()),
                     Qualifiers.IP_DEFAULT_QUALIFIERS,
                     new HashSet<>(),
@@ -62,7 +62,7 @@ public class KubernetesConfigProducer_ProducerMethod_config_ewn22jBb2T5xafKtDuqV
                     false));
             injectProviderSupplier2 = new FixedValueSupplier<>(
                 new CurrentInjectionPointProvider(this,
-                    bean2,
+                    tlsConfigSupplier,
                     Class.forName("io.quarkus.runtime.TlsConfig", false, Thread.currentThread().getContextClassLoader()),
                     Qualifiers.IP_DEFAULT_QUALIFIERS,
                     new HashSet<>(),
