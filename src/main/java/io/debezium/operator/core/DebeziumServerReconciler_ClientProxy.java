@@ -1,7 +1,6 @@
 package io.debezium.operator.core;
 
 import io.debezium.operator.api.model.DebeziumServer;
-import io.fabric8.kubernetes.api.model.HasMetadata;
 import io.javaoperatorsdk.operator.api.reconciler.Context;
 import io.javaoperatorsdk.operator.api.reconciler.UpdateControl;
 import io.quarkus.arc.Arc;
@@ -25,10 +24,7 @@ public class DebeziumServerReconciler_ClientProxy extends io.debezium.operator.c
     }
 
     private DebeziumServerReconciler delegate() {
-        InjectableBean<DebeziumServerReconciler> contextualBean = bean;
-        DebeziumServerReconciler result = (DebeziumServerReconciler) ClientProxies.getApplicationScopedDelegate(context,
-                contextualBean);
-        return result;
+        return (DebeziumServerReconciler) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     @Override

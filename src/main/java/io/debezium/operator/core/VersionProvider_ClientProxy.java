@@ -20,9 +20,7 @@ public class VersionProvider_ClientProxy extends io.debezium.operator.core.Versi
     }
 
     private VersionProvider delegate() {
-        InjectableBean<VersionProvider> contextualBean = bean;
-        VersionProvider result = (VersionProvider) ClientProxies.getApplicationScopedDelegate(context, contextualBean);
-        return result;
+        return (VersionProvider) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     @Override

@@ -22,7 +22,6 @@ public class OperatorHealthCheck_ClientProxy extends OperatorHealthCheck
   }
 
   private OperatorHealthCheck arc$delegate() {
-    InjectableBean<OperatorHealthCheck> bean = this.bean;
     return (OperatorHealthCheck) ClientProxies.getApplicationScopedDelegate(context, bean);
   }
 

@@ -50,8 +50,7 @@ public class QuarkusConfigurationService_gbYmGrYW3Aj1tn5eQriUtwKMoss_Synthetic_B
         Map params = this.params;
         SyntheticCreationalContextImpl impl = new SyntheticCreationalContextImpl(context, params, map);
         try {
-            QuarkusConfigurationService instance = this.createSynthetic(impl);
-            return instance;
+            return this.createSynthetic(impl);
         } catch (Exception e) {
             StringBuilder builder = new StringBuilder();
             String identifier = "gbYmGrYW3Aj1tn5eQriUtwKMoss";
@@ -71,8 +70,7 @@ public class QuarkusConfigurationService_gbYmGrYW3Aj1tn5eQriUtwKMoss_Synthetic_B
 
     public QuarkusConfigurationService create(CreationalContext context) {
         try {
-            QuarkusConfigurationService instance = this.doCreate(context);
-            return instance;
+            return this.doCreate(context);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException)e;

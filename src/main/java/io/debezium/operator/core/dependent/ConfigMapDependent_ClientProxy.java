@@ -22,7 +22,6 @@ public class ConfigMapDependent_ClientProxy extends io.debezium.operator.core.de
     }
 
     private io.debezium.operator.core.dependent.ConfigMapDependent delegate() {
-        InjectableBean bean = this.bean;
         return (io.debezium.operator.core.dependent.ConfigMapDependent) ClientProxies.getApplicationScopedDelegate(
                 context, bean);
     }

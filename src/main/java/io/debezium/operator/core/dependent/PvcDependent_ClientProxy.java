@@ -45,7 +45,6 @@ public class PvcDependent_ClientProxy extends PvcDependent implements ClientProx
 
     // Resolves the application-scoped instance behind this proxy
     private PvcDependent delegate() {
-        InjectableBean bean = this.bean;
         return (PvcDependent) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

@@ -93,8 +93,7 @@ public class RoleBindingDependent_Bean
     }
 
     private RoleBindingDependent doCreate(CreationalContext<RoleBindingDependent> creationalContext) {
-        RoleBindingDependent instance = new RoleBindingDependent();
-        return instance;
+        return new RoleBindingDependent();
     }
 
     public RoleBindingDependent create(CreationalContext<RoleBindingDependent> creationalContext) {

@@ -48,7 +48,6 @@ public class RoleBindingDependent_ClientProxy extends RoleBindingDependent imple
     }
 
     private RoleBindingDependent arc$delegate() {
-        InjectableBean bean = this.bean;
         return (RoleBindingDependent) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

@@ -105,8 +105,7 @@ public class RoleDependent_Bean implements io.quarkus.arc.InjectableBean, java.u
   }
 
   private io.debezium.operator.core.dependent.RoleDependent doCreate(jakarta.enterprise.context.spi.CreationalContext context) {
-    io.debezium.operator.core.dependent.RoleDependent instance = new io.debezium.operator.core.dependent.RoleDependent();
-    return instance;
+    return new io.debezium.operator.core.dependent.RoleDependent();
   }
   @Override
   public io.debezium.operator.core.dependent.RoleDependent create(jakarta.enterprise.context.spi.CreationalContext context) {

@@ -146,8 +146,7 @@ public class ServiceAccountDependent_Bean implements InjectableBean<ServiceAccou
     }
 
     private ServiceAccountDependent doCreate(CreationalContext<ServiceAccountDependent> creationalContext) {
-        ServiceAccountDependent instance = new ServiceAccountDependent();
-        return instance;
+        return new ServiceAccountDependent();
     }
 
     @Override

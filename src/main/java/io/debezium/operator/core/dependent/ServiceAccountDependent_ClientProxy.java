@@ -44,7 +44,6 @@ public class ServiceAccountDependent_ClientProxy extends ServiceAccountDependent
 
   // Resolves the application-scoped instance every call is forwarded to.
   private ServiceAccountDependent delegate() {
-    InjectableBean bean = this.bean;
     return (ServiceAccountDependent) ClientProxies.getApplicationScopedDelegate(context, bean);
   }
 
