@@ -1,7 +1,5 @@
 package io.quarkus.runner;
 
-import java.util.List;
-
 import org.eclipse.microprofile.config.ConfigProvider;
 import org.jboss.logging.Logger;
 
@@ -132,7 +130,7 @@ public class ApplicationImpl extends Application {
     }
 
     private static void deploy(StartupContext startupContext, StartupTask... tasks) {
-        for (StartupTask task : List.of(tasks)) {
+        for (StartupTask task : tasks) {
             task.deploy(startupContext);
         }
     }

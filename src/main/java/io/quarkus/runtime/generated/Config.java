@@ -44,8 +44,7 @@ public final class Config {
 
     /**
      * Builds the run time configuration with the generated {@link RunTimeConfigCustomizer} and the config builders of
-     * the extensions, installs it and reads the
-     * config roots from it.
+     * the extensions, installs it and reads the config roots from it.
      */
     public static void readConfig() {
         QuarkusConfigFactory.setConfig(new VertxConfigBuilder().configBuilder(new SmallRyeConfigBuilder()
